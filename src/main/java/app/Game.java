@@ -1111,6 +1111,243 @@ public class Game implements Resources
 		mbccCore = lbccCore;
 	}
 
+	/**
+	 * Gives the layout and tuning values their values: positions and sizes from the canvas size and
+	 * from the island image (the game background is twice the canvas wide, the island sits centred
+	 * on the water line), counts from their names, times in milliseconds.
+	 */
+	void layout_Init()
+	{
+		int iW = mbccCore.miCanvasWidth;
+		int iH = mbccCore.miCanvasHeight;
+		Image imIsland = mbccCore.getImageResource(_GAMEBG_);
+
+		// Scene: sky on top, sea below it, the island on the horizon.
+		_GAME_BACKGROUND_W_ = iW * 2;
+		_GAME_BACKGROUND_H_ = iH + iH / 8;
+		_GRADIENT_SKY_HEIGHT_ = _GAME_BACKGROUND_H_ / 2;
+		_SEA_Y_ = _GRADIENT_SKY_HEIGHT_;
+		_NUM_OCEAN_GRADIENTS_ = 8;
+		_SIZE_OCEAN_GRADIENT_ = 4;
+		_SKY_MOVE_SPEED_ = 6;
+		int iIslandX = (_GAME_BACKGROUND_W_ - imIsland.getWidth()) / 2;
+		int iIslandY = _SEA_Y_ - 10;
+		_GAME_BG_OFFSET_Y_ = iIslandY - (_GAME_BACKGROUND_H_ - imIsland.getHeight()) / 2;
+		_WATER_THRESHOLD_ = iIslandY + imIsland.getHeight();
+
+		// The walkable box of the island.
+		_PYGMY_BOUNDRY_X_ = iIslandX + 16;
+		_PYGMY_BOUNDRY_Y_ = iIslandY + 8;
+		_PYGMY_BOUNDRY_W_ = imIsland.getWidth() - 32;
+		_PYGMY_BOUNDRY_H_ = imIsland.getHeight() - 48;
+		_LAND_THRESHOLD_ = _PYGMY_BOUNDRY_Y_ + _PYGMY_BOUNDRY_H_;
+		_COCONUT_DROWN_SIDE_Y_ = _PYGMY_BOUNDRY_Y_;
+		_CHOKE_DEATH_Y_ = _WATER_THRESHOLD_ + 16;
+		_CHOKE_VELOCITY_ = 2;
+		_GRID_OFFSET_X_ = 16;
+		_EAT_OFFSET_X_ = 16;
+		_PYGMY_WALK_TOWARDS_CENTER_OFFSET_X = 24;
+		_PYGMY_WATER_THRESHOLD_OFFSET_Y_ = 8;
+		_DROWNING_OFFSET_ = 16;
+		_DROWNING_SIDE_LEFT_SIDE_OFFSET_X_ = 20;
+		_DROWNING_SIDE_RIGHT_SIDE_OFFSET_X_ = 4;
+		_PYGMY_STUMBLE_DROWN_Y_ = 2;
+		_PYGMY_SPLASH_OFFSET_ = 0;
+		_PYGMY_X_OFFSET_ = 0;
+		_PYGMY_Y_OFFSET_ = 0;
+		_PYGMY_NAME_OFFSET_Y_ = 10;
+		_PYGMY_HAIR_OFFSET_Y_ = 4;
+		_PYGMY_SHADOW_WIDTH_ = 16;
+		_PYGMY_SHADOW_HEIGHT_ = 4;
+		_SMALL_SHADOW_WIDTH_ = 8;
+		_SMALL_SHADOW_HEIGHT_ = 3;
+		_SHADOW_OFFSET_Y_ = 2;
+		_THOUGHT_BUBBLE_CENTER_X_ = 8;
+		_THOUGHT_BUBBLE_CENTER_Y_ = -16;
+		_SMOKE_VELOCITY_ = 2;
+
+		// Things on the island.
+		_IDOL_X_ = iIslandX + 40;
+		_IDOL_Y_ = iIslandY - 16;
+		_PALM_TREE_X_ = iIslandX + imIsland.getWidth() - 64;
+		_PALM_TREE_Y_ = iIslandY - 24;
+		_COCONUT_START_X_ = _PALM_TREE_X_ + 8;
+		_COCONUT_START_Y_ = _PALM_TREE_Y_ + 4;
+		_SIGN_POST_X_ = iIslandX + imIsland.getWidth() - 24;
+		_SIGN_POST_Y_ = iIslandY + 30;
+		_SIGN_POST_WIDTH_ = 16;
+		_SIGN_POST_HEIGHT_ = 24;
+		_SIGN_OFFSET_Y_ = -8;
+		_FIREPIT_X_ = _GAME_BACKGROUND_W_ / 2 - 16;
+		_FIREPIT_Y_ = _PYGMY_BOUNDRY_Y_ + 40;
+		_FIREPIT_W_ = 32;
+		_FIRE_OFFSET_Y_ = 16;
+		_FIREWOOD_OFFSET_Y_ = 32;
+		_COOKING_X_ = _FIREPIT_X_;
+		_COOKING_Y_ = _FIREPIT_Y_ - 16;
+		_COOKING_W_ = 32;
+		_COOKING_H_ = 48;
+		_VOLCANO_X_ = _GAME_BACKGROUND_W_ / 2 - 16;
+		_VOLCANO_Y_ = iIslandY - 24;
+		_VOLCANO_SINK_Y_ = _VOLCANO_Y_ + 32;
+		_VOLCANO_FALL_OFFSET_Y_ = 16;
+		_LAVA_BURST_OFFSET_Y_ = 16;
+		_DINO_EGG_X_ = _GAME_BACKGROUND_W_ / 2 + 40;
+		_DINO_EGG_BOUNDRY_X_ = _PYGMY_BOUNDRY_X_;
+		_DINO_EGG_BOUNDRY_Y_ = _PYGMY_BOUNDRY_Y_ + 32;
+		_DINO_EGG_BOUNDRY_W_ = _PYGMY_BOUNDRY_W_;
+		_DINO_EGG_OFFSET_Y_ = 32;
+		_METEOR_OFFSET_Y_ = 40;
+		_METEOR_FALL_OFFSET_Y_ = 40;
+		_METEOR_KILL_HEIGHT_ = 24;
+		_SPEAR_OFFSET_Y_ = 32;
+		_DROPPINGS_FALL_OFFSET_Y_ = 8;
+		_DODO_POOP_GROUND_Y_ = 4;
+
+		// The sky: sun, moon and clouds.
+		_SUN_X_ = _GAME_BACKGROUND_W_ * 3 / 4 - 16;
+		_SUN_Y_ = 30;
+		_MOON_X_ = _GAME_BACKGROUND_W_ / 4 - 16;
+		_MOON_Y_ = 30;
+		_MOONSET_Y_ = _SEA_Y_;
+		_OOGA_CLOUD_X_ = 40;
+		_OOGA_CLOUD_Y_ = 40;
+		_OOGA_CLOUD_W_ = 32;
+		_OOGA_CLOUD_H_ = 32;
+		_OOGA_CLOUD_THRESHOLD_ = _PYGMY_BOUNDRY_Y_ - 48;
+		_OOGA_CLOUD_HIT_CHECK_OFFSET_X_ = 8;
+		_HURRICANE_CLOUD_X_ = _GAME_BACKGROUND_W_ - 80;
+		_HURRICANE_CLOUD_Y_ = 20;
+		_STORM_CLOUD_X_ = 0;
+		_STORM_CLOUD_Y_ = 10;
+		_ZAP_CLOUD_Y_ = 40;
+		_NORMAL_CLOUD_X_ = _GAME_BACKGROUND_W_ / 2 - 16;
+		_NORMAL_CLOUD_Y_ = 20;
+		_CLOUD_SPRITE_OFFSET_X_ = 10;
+		_CLOUD_SPRITE_OFFSET_Y_ = 4;
+		_CLOUD_TRANSITION_MIN_X_ = -_GAME_BACKGROUND_W_;
+		_CLOUD_TRANSITION_MAX_X_ = _GAME_BACKGROUND_W_;
+		_CLOUD_TRANSITION_ACCELERATION_X_ = 1;
+		_DODO_BIRD_OFFSET_X_ = -16;
+		_DODO_BIRD_DISTANCE_OFFSET_X_ = 0;
+		_ZAP_CURSOR_SIZE_ = 32;
+		_ZAP_RANGE_ = 16;
+		_CROSSHAIR_SPEED_ = 6;
+		_STORM_CURSOR_Y_OFFSET_ = 8;
+
+		// The sea: shark, fish and fishing.
+		_SHARK_OFFSET_X_ = 4;
+		_SHARK_OFFSET_Y_ = 20;
+		_SHARK_HEAD_OFFSET_Y_ = 8;
+		_SHARK_JUMP_OFFSET_Y_ = 0;
+		_SHARK_EAT_HEIGHT_ = 24;
+		_SHARK_BOUNCE_OFFSET_Y_ = 8;
+		_SHARK_DISTANCE_OFFSET_X_ = 0;
+		_SHARK_WATER_THRESHOLD_OFFSET_Y_ = 16;
+		_PYGMY_SHARK_OFFSET_X_ = 2;
+		_PYGMY_FISHING_OFFSET_X_ = 8;
+		_FISH_Y_ = _WATER_THRESHOLD_ + 30;
+		_FISH_POS_Y_ = _WATER_THRESHOLD_ + 20;
+		_FISH_W_ = 16;
+		_FISH_BOB_OFFSET_X_ = 1;
+		_FISHING_POLE_OFFSET_X_ = 8;
+		_FISHING_POLE_OFFSET_Y_ = 32;
+		_FISHING_POLE_FALL_OFFSET_Y_ = 16;
+
+		// Flicking, the T-Rex and its minigame.
+		_ACCELERATION_START_Y_ = 1;
+		_ACCELERATION_MAX_Y_ = 24;
+		_FLICK_RIGHTSIDE_BOUNDRY_ = 32;
+		_FLICK_CURSOR_OFFSET_X_ = 16;
+		_FLICK_METER_VELOCITY_VELOCITY_ = 2;
+		_PYGMY_FALL_FROM_FLICK_OFFSET_Y_ = 40;
+		_PYGMY_DINO_BOUNDRY_OFFSET_X_ = 16;
+		_DINO_DISTANCE_X_ = 32;
+		_TREX_OFFSET_X_ = 0;
+		_TREX_OFFSET_Y_ = 0;
+		_TREX_FALL_OFFSET_Y_ = -16;
+		_TREX_ANIM_OFFSET_Y_ = 0;
+		_TREX_DROWN_OFFSET_Y_ = 16;
+		_TREX_CAMERA_OFFSET_X_ = 16;
+		_TREX_ISLAND_SIDE_OFFSET_X_ = 8;
+		_TREX_ARROW_Y_OFFSET_ = 40;
+		_TREX_TOUCHSCREEN_BUBBLE_OFFSET_X_ = 32;
+		_THOUGHT_BUBBLE_TIME_TO_APPEAR_MIN_ = 4000;
+		_THOUGHT_BUBBLE_TIME_TO_APPEAR_MAX_ = 8000;
+		_THOUGHT_BUBBLE_TREX_TIME_ = 3000;
+		_THOUGHT_BUBBLE_TREX_TIME_INITIAL_ = 5000;
+
+		// Cursor and camera.
+		_KEY_CURSOR_WIDTH_ = 16;
+		_KEY_CURSOR_HEIGHT_ = 16;
+		_KEY_MOVEMENT_VEL_ = 4;
+		_KEY_MOVEMENT_ACCELERATION_ = 1;
+		_KEY_MOVEMENT_ACCELERATION_MAX_ = 6;
+		_CAMERA_VELOCITY_X_ = 8;
+		_CAMERA_VELOCITY_Y_ = 8;
+
+		// Worship meter and levels.
+		_WORSHIP_METER_X_ = 4;
+		_WORSHIP_METER_Y_ = 4;
+		_WORSHIP_METER_W_ = 48;
+		_WORSHIP_METER_ARC_X_ = 8;
+		_WORSHIP_METER_ARC_Y_ = 8;
+		_WORSHIP_METER_OFFSET_Y_ = 12;
+		_WORSHIP_LEVEL_1_ = 5;
+		_WORSHIP_LEVEL_2_ = 12;
+		_WORSHIP_LEVEL_3_ = 20;
+		_WORSHIP_LEVEL_4_ = 30;
+		_WORSHIP_LEVEL_5_ = 42;
+		_WORSHIP_LEVEL_6_ = 56;
+		_WORSHIP_LEVEL_7_ = 72;
+		_WORSHIP_LEVEL_8_ = 90;
+		_WORSHIP_LEVEL_9_ = 110;
+		_WORSHIP_LEVEL_10_ = 132;
+		_WORSHIP_LEVEL_11_ = 156;
+		_WORSHIP_LEVEL_12_ = 182;
+		_WORSHIP_LEVEL_13_ = 210;
+		_WORSHIP_LEVEL_14_ = 240;
+		_WORSHIP_LEVEL_15_ = 275;
+
+		// Challenges.
+		_CHALLENGE_FLICK_TEN_REQUIRED_ = 10;
+		_CHALLENGE_DROWNS_FIVE_REQUIRED_ = 5;
+		_CHALLENGE_FREEZE_EIGHT_REQUIRED_ = 8;
+		_CHALLENGE_SHARKHEAD_FIVE_REQUIRED_ = 5;
+		_CHALLENGE_COCONUT_BOUNCES_REQUIRED_ = 10;
+		_CHALLENGE_DODO_DROPPINGS_REQUIRED_ = 5;
+		_CHALLENGE_FISHES_CAUGHT_REQUIRED_ = 5;
+		_CHALLENGE_HAPPY_PYGMYS_ = 5;
+		_CHALLENGE_LIGHTNING_ZAPS_REQUIRED_ = 5;
+		_CHALLENGE_PYGMYS_BURNED_IN_FIRE_ = 5;
+		_CHALLENGE_SHARK_SNAPS_REQUIRED_ = 3;
+		_CHALLENGE_VAPORIZATIONS_REQUIRED_ = 5;
+		_CHALLENGE_VOLCANO_FLICKS_REQUIRED_ = 5;
+		_ACHIEVEMENT_JUMP_HIGHEST_OOGA_ = 3500;
+
+		// Menus and text boxes.
+		_MENU_SPACING_Y_ = 20;
+		_MENU_OPTION_OFFSET_Y_ = 70;
+		_PAUSE_MENU_SPACING_OFFSET_Y = 4;
+		_MENU_ACHIEVEMENT_OFFSET_Y_ = 70;
+		_TITLE_OFFSET_Y_ = 95;
+		_IMAGE_OFFSET_X_ = 8;
+		_IMAGE_OFFSET_Y_ = 60;
+		_TEXT_Y_OFFSET_ = 70;
+		_TEXT_W_OFFSET_ = iW - 40;
+		_TEXT_H_OFFSET_ = iH / 2;
+		_TEXT_GOD_DESCRIPTION_Y_ = 0;
+		_TRIBE_MOOD_OFFSET_ = 16;
+		_TRIBE_Y_OFFSET_ = -60;
+		_TRIBE_H_OFFSET_ = 40;
+		_GOD_TYPE_Y_OFFSET_ = 0;
+		_ACHIEVEMENTS_OFFSET_Y_ = 40;
+		_ACHIEVEMENT_Y_OFFSET_ = 20;
+		_ACHIEVEMENT_H_OFFSET_ = 40;
+		_SOFTKEY_OFFSET_X_ = 4;
+		_SOFTKEY_OFFSET_Y_ = 4;
+	}
+
 	//#endif
 
 	// GMG app list, read from /gmg.txt.
@@ -1279,6 +1516,8 @@ public class Game implements Resources
 
 	void init()
 	{
+		layout_Init();
+
 		readGMGFile();
 
 		miScrollHeight = (short) (mbccCore.miCanvasHeight / 3);

@@ -1,0 +1,132 @@
+package app;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Runs the real MIDlet in MicroEmulator's headless host, inside its MIDlet class loader, and
+ * reaches the running objects by reflection: keys go into PGCanvas, state is read from Game.
+ */
+final class Phone {
+    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, LEFT_SOFT = -6, RIGHT_SOFT = -7,
+            CLEAR = -8, NUM1 = 49;
+
+    final Object midlet;
+    final Object canvas;
+    final Object game;
+
+    /** Starts the MIDlet; returns once its splash screens are over and the game has finished init. */
+    Phone() throws Exception {
+        Headless.main(new String[] {"--appclasspath", "target/classes", "--propertiesjad", "target/island.jad", "app.BCC"});
+        midlet = MIDletBridge.getCurrentMIDlet();
+        canvas = get(midlet, "m_canvas");
+        game = get(canvas, "m_game");
+        waitFor("menu", () -> state() == 2 && (int) get("miTransition") == 0);
+    }
+
+    static Object get(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                Object v = f.get(o);
+                return v instanceof Short ? (int) (Short) v : v instanceof Byte ? (int) (Byte) v : v;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    Object get(String name) throws Exception {
+        return get(game, name);
+    }
+
+    void set(String name, Object value) throws Exception {
+        Field f = game.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(game, value);
+    }
+
+    Object call(String name, Object... args) throws Exception {
+        for (Method m : game.getClass().getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                return m.invoke(game, args);
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    int state() throws Exception {
+        return (int) get("miState");
+    }
+
+    int substate() throws Exception {
+        return (int) get("miSubState");
+    }
+
+    /** Presses and releases a key, the way the phone does, then lets a few frames pass. */
+    void press(int... keys) throws Exception {
+        for (int key : keys) {
+            waitFor("transition", () -> (int) get("miTransition") == 0);
+            invoke("keyPressed", key);
+            Thread.sleep(120);
+            invoke("keyReleased", key);
+            Thread.sleep(250);
+        }
+    }
+
+    private void invoke(String name, int key) throws Exception {
+        Method m = canvas.getClass().getDeclaredMethod(name, int.class);
+        m.setAccessible(true);
+        m.invoke(canvas, key);
+    }
+
+    /** From the language menu: English, sound, Play, new island, then past the opening popups. */
+    void play() throws Exception {
+        press(FIRE, FIRE, FIRE, FIRE);
+        waitFor("play", () -> state() == 1 && (int) get("miTransition") == 0);
+        Thread.sleep(1000);
+        for (int i = 0; i < 12 && ((boolean) get("mbTutorialDisplaying") || (int) get("miTitleDisplaying") > -1
+                || (int) get("miTutorialTimeToBegin") > 0); i++) {
+            press(FIRE);
+            Thread.sleep(600);
+        }
+    }
+
+    Object object(int id) throws Exception {
+        return ((Object[]) get("maInteractiveObjects"))[id];
+    }
+
+    /** Live pygmies standing inside the island's walkable box. */
+    int pygmiesOnIsland() throws Exception {
+        int n = 0;
+        for (int i = 0; i < 6; i++) {
+            Object o = object(i);
+            int[] d = (int[]) get(o, "miaDimensions");
+            short[] b = (short[]) get(o, "miaBoundries");
+            if (!(boolean) get(o, "mbDead") && d[0] >= b[0] && d[2] <= b[2] && d[3] >= b[1] && d[3] <= b[3]) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    interface Check {
+        boolean ok() throws Exception;
+    }
+
+    void waitFor(String what, Check check) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!check.ok()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + " (state " + state() + "/" + substate() + ")");
+            }
+            Thread.sleep(50);
+        }
+    }
+}
