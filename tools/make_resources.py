@@ -165,6 +165,11 @@ def main():
     write('sound.mid', bytes.fromhex('4D546864000000060000000100604D54726B0000000400FF2F00'))
     res([i for i in range(121) if i not in names], 'sound.mid', MIDI)
 
+    # More games list (Game.readGMGFile): lines ended by CR; the pictures are resources 115 and 116.
+    write('gmg.txt', b'\r'.join([b'apptext: Island Two', b'appurl: http://localhost/island-two', b'appimg: app1.png',
+                                 b'apptext: Island Three', b'appurl: http://localhost/island-three',
+                                 b'appimg: app2.png']))
+
     index = bytes([len(names)])
     index += bytes(len(names[i][0]) for i in range(len(names)))
     index += b''.join(names[i][0].encode('ascii') for i in range(len(names)))

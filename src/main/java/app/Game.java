@@ -1353,9 +1353,9 @@ public class Game implements Resources
 	// GMG app list, read from /gmg.txt.
 	public boolean hasIGA = true;
 	public static int GMG_CURRENT = 0;
-	public static Vector images;
-	public static Vector texts;
-	public static Vector urls;
+	public static Vector images = new Vector();
+	public static Vector texts = new Vector();
+	public static Vector urls = new Vector();
 
 	int needsGc;
 
@@ -2610,7 +2610,7 @@ public class Game implements Resources
 			mbLeftSoftKey=true;
 			mbPauseAchievements=false;
 		}
-		else if(miaMenus[miMenuIndex]._MENU_LEFT_SOFT_KEY_MENU_OFFSET_ > -1)
+		else if(miaMenus[miMenuIndex]._MENU_CLEAR_KEY_MENU_OFFSET_ > -1)
 		{
 			miButton = 0;
 			menu_SetIndex(miaMenus[miMenuIndex]._MENU_CLEAR_KEY_MENU_OFFSET_);
@@ -5938,9 +5938,9 @@ public class Game implements Resources
 							if (miEarthquakeTime > 0)
 							{
 								miGameCameraXEarthquake = (short) mbccCore.getRandom(3);
-								miGameCameraXEarthquake = (short) ((mbccCore.getRandom(1) == 0) ? miGameCameraXEarthquake : -miGameCameraXEarthquake);
+								miGameCameraXEarthquake = (short) ((mbccCore.getRandom(2) == 0) ? miGameCameraXEarthquake : -miGameCameraXEarthquake);
 								miGameCameraYEarthquake = (short) mbccCore.getRandom(3);
-								miGameCameraYEarthquake = (short) ((mbccCore.getRandom(1) == 0) ? miGameCameraYEarthquake : -miGameCameraYEarthquake);
+								miGameCameraYEarthquake = (short) ((mbccCore.getRandom(2) == 0) ? miGameCameraYEarthquake : -miGameCameraYEarthquake);
 
 								miGameCameraX += miGameCameraXEarthquake;
 								miGameCameraY += miGameCameraYEarthquake;
@@ -6076,7 +6076,7 @@ public class Game implements Resources
 							if (miSunTempTime <= 0)
 							{
 								int iCount = 0;
-								for (int i = 0; i <= 6; i++)
+								for (int i = 0; i < 6; i++)
 								{
 									if (!maInteractiveObjects[i].mbDead && !maInteractiveObjects[i].mbDying)
 									{
@@ -6288,7 +6288,7 @@ public class Game implements Resources
           //English
 	  System.out.println("ENGLISH");
         }
-        else if (miLastMenuSelection == 1) {
+        else if (miLastMenuSelection == 1 && miButton != 1) {
 	  //French
 	  System.out.println("FRANCAIS");
 	  mbccCore.textpool_unload();
@@ -6300,7 +6300,7 @@ public class Game implements Resources
 	  miaMenus = null;
 	  menu_Init();
         }
-      } else if (miSubState == 85 || miSubState == 86 || miSubState == 87) {
+      } else if ((miSubState == 85 || miSubState == 86 || miSubState == 87) && miButton != 1) {
         if (miLastMenuSelection == 0 /* ON */) {
           mbSoundEnabled = true;
           miSoundIndex = -1;
@@ -6317,7 +6317,7 @@ public class Game implements Resources
           mbccCore.destroyApp(true);
         }
       } else if (miSubState == 102) {
-        if (miLastMenuSelection == 1) {
+        if (miLastMenuSelection == 1 && miButton != 1) {
           rms_resetData();
         }
       }
@@ -8083,10 +8083,10 @@ public class Game implements Resources
 		
 		for (int i = 0; i < 32; i ++)
 		{			
-			if (miGameInteractiveObjectSelected != -1 && 
-					maInteractiveObjectsSorted[i].mbDead == false &&
+			if (maInteractiveObjectsSorted[i].mbDead == false &&
 					maInteractiveObjectsSorted[i].miFlickLandingID != -1 && 
-					maInteractiveObjects[miGameInteractiveObjectSelected] != maInteractiveObjectsSorted[i])
+					(miGameInteractiveObjectSelected == -1 || 
+						maInteractiveObjects[miGameInteractiveObjectSelected] != maInteractiveObjectsSorted[i]))
 			{
 				maInteractiveObjectsSorted[i].mAnimations.paint(g, 
 						maInteractiveObjectsSorted[i].getX() - _PYGMY_X_OFFSET_ - miGameCameraX, 
@@ -8434,7 +8434,7 @@ public class Game implements Resources
 								i == 15)
 						{
 							if (miPygmyLevitateID == -1 ||
-									miPygmyLevitateID > 6)
+									miPygmyLevitateID > 5)
 								miaDropdownTime[i] = 0;
 						}
 						else
@@ -12771,7 +12771,7 @@ public class Game implements Resources
 
 					maInteractiveObjects[i].miAccelerationX *= -1;
 				}
-				else if (maInteractiveObjects[i].miFlickLandingID > -1 && maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() > 0)
+				else if (maInteractiveObjects[i].miFlickLandingID > -1 && maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() < 0)
 				{
 					int iVolcanoX = -1;
 
@@ -17359,6 +17359,7 @@ public class Game implements Resources
                 maInteractiveObjects[11].setPosition(maInteractiveObjects[miSharkedPygmy].getX()-_SHARK_OFFSET_X_, (maInteractiveObjects[miSharkedPygmy].getY()+maInteractiveObjects[miSharkedPygmy].getHeight()-maInteractiveObjects[11].getHeight()));
                 maInteractiveObjects[11].mAnimations.setAnimationClass(6);
                 maInteractiveObjects[11].mAnimations.loopAnimation(false);
+                maInteractiveObjects[miSharkedPygmy].increaseStat(7);
                 maInteractiveObjects[miSharkedPygmy].setDead();
                 miSharkHeadCount++;
 

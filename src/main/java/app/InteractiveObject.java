@@ -2686,6 +2686,10 @@ public class InteractiveObject implements Resources {
 						
 						mAnimations.applyTransform(0);
 					}
+					else if (miDirection == InteractiveObject._DIRECTION_DROP_)
+					{
+						setFly();
+					}
 				}
 				else if (miType == _TYPE_TREX_)
 				{

@@ -86,6 +86,19 @@ final class Phone {
         m.invoke(canvas, key);
     }
 
+    /** Highlights row n of the menu on screen, with DOWN. */
+    void choose(int n) throws Exception {
+        for (int i = 0; i < 8 && row() != n; i++) {
+            press(DOWN);
+        }
+        assert row() == n;
+    }
+
+    int row() throws Exception {
+        Object menu = ((Object[]) get("miaMenus"))[(int) get("miMenuIndex")];
+        return ((int) get(menu, "_MENU_OFFSET_OPTIONS_CUR_") - (int) get(menu, "_MENU_OFFSET_OPTIONS_START_")) / 4;
+    }
+
     /** From the language menu: English, sound, Play, new island, then past the opening popups. */
     void play() throws Exception {
         press(FIRE, FIRE, FIRE, FIRE);
