@@ -104,6 +104,11 @@ final class Phone {
         press(FIRE, FIRE, FIRE, FIRE);
         waitFor("play", () -> state() == 1 && (int) get("miTransition") == 0);
         Thread.sleep(1000);
+        dismissPopups();
+    }
+
+    /** Closes the tutorial pages and titles that a new player is shown, with FIRE. */
+    void dismissPopups() throws Exception {
         for (int i = 0; i < 12 && ((boolean) get("mbTutorialDisplaying") || (int) get("miTitleDisplaying") > -1
                 || (int) get("miTutorialTimeToBegin") > 0); i++) {
             press(FIRE);
