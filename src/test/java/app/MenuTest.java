@@ -17,70 +17,57 @@ public class MenuTest {
         p = new Phone();
     }
 
-    void at(int substate) throws Exception {
-        p.waitFor("menu " + substate, () -> p.substate() == substate && (int) p.get("miTransition") == 0);
-    }
-
     @Test
     public void a_backOnLanguageAndSoundScreensAppliesNothing() throws Exception {
         p.choose(1);
         p.press(Phone.RIGHT_SOFT);
-        at(91);
+        p.at(91);
         assertTrue((boolean) p.get("englishLanguage"));
         p.press(Phone.RIGHT_SOFT);
-        at(89);
-        p.choose(0);
-        p.press(Phone.FIRE);
-        at(86);
+        p.at(89);
+        p.pick(0);
+        p.at(86);
         p.choose(0);
         p.press(Phone.RIGHT_SOFT);
-        at(103);
+        p.at(103);
         assertFalse((boolean) p.get("mbSoundEnabled"));
         p.press(Phone.RIGHT_SOFT);
-        at(86);
-        p.choose(1);
-        p.press(Phone.FIRE);
-        at(51);
+        p.at(86);
+        p.pick(1);
+        p.at(51);
         assertFalse((boolean) p.get("mbSoundEnabled"));
     }
 
     @Test
     public void b_optionsSoundSwitchesSoundOnAndClearGoesBack() throws Exception {
-        p.choose(1);
-        p.press(Phone.FIRE);
-        at(54);
-        p.choose(0);
-        p.press(Phone.FIRE);
-        at(85);
-        p.choose(0);
-        p.press(Phone.FIRE);
-        at(54);
+        p.pick(1);
+        p.at(54);
+        p.pick(0);
+        p.at(85);
+        p.pick(0);
+        p.at(54);
         assertTrue((boolean) p.get("mbSoundEnabled"));
         p.press(Phone.CLEAR);
-        at(51);
+        p.at(51);
     }
 
     @Test
     public void c_resetDataYesClearsTheSaveButBackKeepsIt() throws Exception {
         p.call("rms_write");
-        p.choose(1);
-        p.press(Phone.FIRE);
-        at(54);
-        p.choose(1);
-        p.press(Phone.FIRE);
-        at(102);
+        p.pick(1);
+        p.at(54);
+        p.pick(1);
+        p.at(102);
         p.choose(1);
         p.press(Phone.RIGHT_SOFT);
-        at(54);
+        p.at(54);
         assertTrue((boolean) p.call("rms_read"));
-        p.choose(1);
-        p.press(Phone.FIRE);
-        at(102);
-        p.choose(1);
-        p.press(Phone.FIRE);
-        at(54);
+        p.pick(1);
+        p.at(102);
+        p.pick(1);
+        p.at(54);
         assertFalse((boolean) p.call("rms_read"));
         p.press(Phone.RIGHT_SOFT);
-        at(51);
+        p.at(51);
     }
 }

@@ -30,10 +30,9 @@ public class MoreGamesTest {
         p.press(Phone.FIRE);
         p.waitFor("sound menu", () -> p.substate() == 86);
         p.press(Phone.FIRE);
-        p.waitFor("main menu", () -> p.substate() == 51 && (int) p.get("miTransition") == 0);
-        p.choose(4);
-        p.press(Phone.FIRE);
-        p.waitFor("more games", () -> p.substate() == 90 && (int) p.get("miTransition") == 0);
+        p.at(51);
+        p.pick(4);
+        p.at(90);
         assertEquals(0, p.get("GMG_CURRENT"));
         p.press(Phone.RIGHT);
         assertEquals(1, p.get("GMG_CURRENT"));

@@ -86,6 +86,17 @@ final class Phone {
         m.invoke(canvas, key);
     }
 
+    /** Waits until the menu screen with this substate is up and no transition runs. */
+    void at(int substate) throws Exception {
+        waitFor("menu " + substate, () -> substate() == substate && (int) get("miTransition") == 0);
+    }
+
+    /** Highlights row n of the menu on screen and presses FIRE on it. */
+    void pick(int n) throws Exception {
+        choose(n);
+        press(FIRE);
+    }
+
     /** Highlights row n of the menu on screen, with DOWN. */
     void choose(int n) throws Exception {
         for (int i = 0; i < 8 && row() != n; i++) {
