@@ -1142,7 +1142,7 @@ public class Game implements Resources
 		_PYGMY_BOUNDRY_H_ = imIsland.getHeight() - 48;
 		_LAND_THRESHOLD_ = _PYGMY_BOUNDRY_Y_ + _PYGMY_BOUNDRY_H_;
 		_COCONUT_DROWN_SIDE_Y_ = _PYGMY_BOUNDRY_Y_;
-		_CHOKE_DEATH_Y_ = _WATER_THRESHOLD_ + 16;
+		_CHOKE_DEATH_Y_ = _LAND_THRESHOLD_;
 		_CHOKE_VELOCITY_ = 2;
 		_GRID_OFFSET_X_ = 16;
 		_EAT_OFFSET_X_ = 16;

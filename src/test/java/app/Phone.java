@@ -61,6 +61,19 @@ final class Phone {
         throw new NoSuchMethodException(name);
     }
 
+    /** Calls a method of any object of the game (an InteractiveObject, an animation). */
+    static Object callOn(Object o, String name, Object... args) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    return m.invoke(o, args);
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
     int state() throws Exception {
         return (int) get("miState");
     }
@@ -125,6 +138,38 @@ final class Phone {
             press(FIRE);
             Thread.sleep(600);
         }
+    }
+
+    /** Moves the game's selection onto object id with the arrow keys. */
+    void select(int id) throws Exception {
+        int[] keys = {LEFT, LEFT, LEFT, LEFT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, UP, DOWN, DOWN, UP};
+        for (int i = 0; i < keys.length && get("mSelection") != object(id); i++) {
+            press(keys[i]);
+        }
+        assert get("mSelection") == object(id);
+    }
+
+    /** FIRE twice within the 300 ms that makes a double tap. */
+    void doubleTap() throws Exception {
+        tap(FIRE);
+        tap(FIRE);
+        Thread.sleep(300);
+    }
+
+    /** A quick press and release that returns at once. */
+    void tap(int key) throws Exception {
+        invoke("keyPressed", key);
+        Thread.sleep(30);
+        invoke("keyReleased", key);
+        Thread.sleep(30);
+    }
+
+    boolean[] powers() throws Exception {
+        return (boolean[]) get("mbaPowerUnlocked");
+    }
+
+    static int num(Object o, String name) throws Exception {
+        return (int) get(o, name);
     }
 
     Object object(int id) throws Exception {

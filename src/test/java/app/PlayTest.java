@@ -1,0 +1,211 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * The game screen's jobs, by keys, on one island. A power that a test needs is unlocked as the
+ * game's challenges do it, and its objects put on screen by the game's own game_AddObjects.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class PlayTest {
+    static Phone p;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        p = new Phone();
+        p.play();
+    }
+
+    /** A live pygmy standing on the island, brought with the left soft key if there is none. */
+    static int pygmy() throws Exception {
+        if (p.pygmiesOnIsland() == 0) {
+            p.press(Phone.LEFT_SOFT);
+            p.waitFor("a pygmy on the island", () -> p.pygmiesOnIsland() == 1);
+            Thread.sleep(1500);
+            p.dismissPopups();
+        }
+        for (int i = 0;; i++) {
+            if (!(boolean) Phone.get(p.object(i), "mbDead")) {
+                return i;
+            }
+        }
+    }
+
+    static void unlock(int... powers) throws Exception {
+        for (int power : powers) {
+            p.powers()[power] = true;
+        }
+        p.call("game_AddObjects");
+    }
+
+    @Test
+    public void a_firePicksUpTheSelectedPygmyAndFireDropsItOnTheIsland() throws Exception {
+        int id = pygmy();
+        p.select(id);
+        p.press(Phone.FIRE);
+        p.dismissPopups();
+        assertEquals(id, p.get("miPygmyLevitateID"));
+        p.press(Phone.FIRE);
+        assertEquals(-1, p.get("miPygmyLevitateID"));
+        p.waitFor("the pygmy back on the island", () -> p.pygmiesOnIsland() == 1);
+    }
+
+    @Test
+    public void b_num1PutsDownWhatIsHeld() throws Exception {
+        int id = pygmy();
+        p.select(id);
+        p.press(Phone.FIRE);
+        assertEquals(id, p.get("miPygmyLevitateID"));
+        p.press(Phone.NUM1);
+        assertEquals(-1, p.get("miPygmyLevitateID"));
+        p.waitFor("the pygmy back on the island", () -> p.pygmiesOnIsland() == 1);
+    }
+
+    @Test
+    public void c_flickedPygmyFliesOffTheTopAndFallsIntoTheSea() throws Exception {
+        unlock(0);
+        int id = pygmy();
+        p.select(id);
+        p.doubleTap();
+        assertEquals(id, p.get("miPygmyFlickID"));
+        Object pygmy = p.object(id);
+        Set<Integer> heights = new HashSet<>();
+        p.tap(Phone.FIRE);
+        p.waitFor("the flight off the top", () -> {
+            heights.add(((int[]) Phone.get(pygmy, "miaDimensions"))[1]);
+            return (int) p.get("miTotalFlicks") == 1;
+        });
+        assertTrue("seen in flight at " + heights, heights.size() > 2);
+        p.waitFor("the fall into the sea", () -> (boolean) Phone.get(pygmy, "mbDead"));
+    }
+
+    @Test
+    public void d_sharkDroppedOnAPygmySwallowsItAndCountsTheSharkDrop() throws Exception {
+        unlock(4);
+        int id = pygmy();
+        Object pygmy = p.object(id);
+        Object shark = p.object(11);
+        p.select(11);
+        p.press(Phone.FIRE);
+        p.dismissPopups();
+        assertEquals(11, p.get("miPygmyLevitateID"));
+        int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
+        Phone.callOn(pygmy, "stopMovement");
+        Phone.callOn(shark, "setPosition", d[0], d[1] - 40);
+        p.press(Phone.FIRE);
+        p.waitFor("the swallow", () -> (boolean) Phone.get(pygmy, "mbDead"));
+        assertEquals(1, ((int[]) Phone.get(pygmy, "miaStats"))[7]);
+    }
+
+    @Test
+    public void e_doubleTapOnTheSunBringsNightAndFireOnTheVolcanoShakesTheIslandBothWays() throws Exception {
+        unlock(5, 7, 8);
+        p.waitFor("the sun up", () -> ((int[]) Phone.get(p.object(12), "miaDimensions"))[1] <= 30);
+        p.select(12);
+        p.doubleTap();
+        p.waitFor("night", () -> (boolean) p.get("mbNightTime") && !(boolean) p.get("mbSceneChanging"));
+        p.select(15);
+        p.press(Phone.FIRE);
+        Set<Integer> shakes = new HashSet<>();
+        p.waitFor("the shake both ways", () -> {
+            shakes.add(Integer.signum((int) p.get("miGameCameraXEarthquake")));
+            return shakes.contains(-1) && shakes.contains(1);
+        });
+    }
+
+    @Test
+    public void f_pygmyFlickedOverTheVolcanoAtNightFallsIntoTheLava() throws Exception {
+        int id = pygmy();
+        Object pygmy = p.object(id);
+        p.select(id);
+        p.doubleTap();
+        assertEquals(id, p.get("miPygmyFlickID"));
+        int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
+        int standing = (d[0] + d[4] / 2) * 10 / (int) p.game.getClass().getField("_GAME_BACKGROUND_W_").get(null);
+        int frame = standing >= 5 ? 9 - standing : standing <= 3 ? 8 - standing : 5;
+        Object meter = p.get("mFlickMeter");
+        p.waitFor("the meter on the volcano", () -> (int) Phone.callOn(meter, "getCurrentFrame") == frame);
+        p.tap(Phone.FIRE);
+        p.waitFor("the fall into the lava", () -> (int) p.get("miTotalVolcanoFlicks") == 1);
+        assertTrue((boolean) Phone.get(pygmy, "mbDead"));
+    }
+
+    @Test
+    public void g_doubleTapOnTheMoonBringsDay() throws Exception {
+        p.select(25);
+        p.doubleTap();
+        p.waitFor("day", () -> !(boolean) p.get("mbNightTime") && !(boolean) p.get("mbSceneChanging"));
+    }
+
+    @Test
+    public void h_fireHeldOnTheSunHeatsOrFreezesThePygmies() throws Exception {
+        unlock(6);
+        while (p.pygmiesOnIsland() < 3) {
+            p.press(Phone.LEFT_SOFT);
+            Thread.sleep(1500);
+            p.dismissPopups();
+        }
+        p.select(12);
+        p.waitFor("a pygmy feeling the sun", () -> {
+            for (int i = 0; i < 6; i++) {
+                Object o = p.object(i);
+                if ((boolean) Phone.get(o, "mbOverheating") || (boolean) Phone.get(o, "mbFreezing")) {
+                    return true;
+                }
+            }
+            if ((int) p.get("miSunTempTime") <= 0) {
+                p.press(Phone.FIRE);
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void i_snapDropdownIsNotKeptWhileTheCoconutIsHeld() throws Exception {
+        unlock(1);
+        p.select(6);
+        p.press(Phone.FIRE);
+        p.dismissPopups();
+        assertEquals(6, p.get("miPygmyLevitateID"));
+        ((short[]) p.get("miaDropdownTime"))[4] = 4990;
+        p.set("mbDropdown", true);
+        p.waitFor("the snap dropdown shown once", () -> ((short[]) p.get("miaDropdownTime"))[4] == 0);
+        p.press(Phone.NUM1);
+    }
+
+    @Test
+    public void j_droppedDodoFliesAgain() throws Exception {
+        p.powers()[9] = p.powers()[12] = true;
+        p.call("game_SwitchDayStorm");
+        Object dodo = p.object(23);
+        p.waitFor("the dodo over the island", () -> !(boolean) Phone.get(dodo, "mbDead")
+                && ((int[]) Phone.get(dodo, "miaDimensions"))[0] > 60);
+        p.select(23);
+        p.press(Phone.FIRE);
+        p.dismissPopups();
+        assertEquals(23, p.get("miPygmyLevitateID"));
+        p.press(Phone.FIRE);
+        assertEquals(-1, p.get("miPygmyLevitateID"));
+        p.waitFor("the dodo flying", () -> {
+            int direction = Phone.num(dodo, "miDirection");
+            return direction == 1 || direction == 3;
+        });
+    }
+
+    @Test
+    public void k_rightSoftKeyPausesAndResumeGoesBackToPlay() throws Exception {
+        p.press(Phone.RIGHT_SOFT);
+        p.waitFor("the pause menu", () -> p.state() != 1 && (int) p.get("miTransition") == 0);
+        System.out.println("PAUSE " + p.state() + "/" + p.substate());
+        p.pick(0);
+        p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
+    }
+}
