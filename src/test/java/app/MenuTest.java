@@ -2,6 +2,8 @@ package app;
 
 import static org.junit.Assert.*;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -69,5 +71,157 @@ public class MenuTest {
         assertFalse((boolean) p.call("rms_read"));
         p.press(Phone.RIGHT_SOFT);
         p.at(51);
+    }
+
+    @Test
+    public void d_achievementsShowFourCategoriesEachWithItsDetailScreens() throws Exception {
+        int[] details = {114, 127, 135, 141};
+        p.pick(2);
+        p.at(72);
+        for (int category = 0; category < 4; category++) {
+            p.pick(category);
+            p.at(110 + category);
+            p.pick(1);
+            p.at(details[category] + 1);
+            p.press(Phone.RIGHT_SOFT);
+            p.at(110 + category);
+            p.press(Phone.RIGHT_SOFT);
+            p.at(72);
+        }
+        p.press(Phone.RIGHT_SOFT);
+        p.at(51);
+    }
+
+    @Test
+    public void e_helpShowsInstructionsControlsMinigamesAndAbout() throws Exception {
+        int[] screens = {84, 105, 88, 55};
+        p.pick(3);
+        p.at(82);
+        for (int row = 0; row < 4; row++) {
+            p.pick(row);
+            p.at(screens[row]);
+            p.press(Phone.RIGHT_SOFT);
+            p.at(82);
+        }
+        p.press(Phone.RIGHT_SOFT);
+        p.at(51);
+    }
+
+    @Test
+    public void f_pauseMenuResumesAndShowsAchievementsHelpAndSound() throws Exception {
+        p.pick(0);
+        p.at(104);
+        p.pick(0);
+        p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
+        p.dismissPopups();
+        p.press(Phone.RIGHT_SOFT);
+        p.at(150);
+        p.pick(0);
+        p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(150);
+        p.pick(1);
+        p.at(72);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(150);
+        p.pick(2);
+        p.at(152);
+        int[] screens = {153, 154, 156};
+        for (int row = 0; row < 3; row++) {
+            p.pick(row);
+            p.at(screens[row]);
+            p.press(Phone.RIGHT_SOFT);
+            p.at(152);
+        }
+        p.press(Phone.RIGHT_SOFT);
+        p.at(150);
+        boolean sound = (boolean) p.get("mbSoundEnabled");
+        p.pick(3);
+        p.at(87);
+        p.choose(sound ? 1 : 0);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(150);
+        assertEquals(sound, p.get("mbSoundEnabled"));
+        p.pick(3);
+        p.at(87);
+        p.pick(sound ? 1 : 0);
+        p.at(150);
+        assertEquals(!sound, p.get("mbSoundEnabled"));
+    }
+
+    @Test
+    public void g_godMenuEditsNameTypeAndMessageAndShowsStatsAndTribe() throws Exception {
+        p.pick(4);
+        p.at(161);
+        p.pick(0);
+        p.at(162);
+        p.press(Phone.LEFT_SOFT);
+        p.at(164);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(162);
+        p.press(Phone.FIRE);
+        p.at(163);
+
+        String name = new String((byte[]) p.get("mPlayerName"));
+        p.pick(0);
+        p.at(165);
+        p.press(Phone.UP);
+        assertNotEquals(name, new String((byte[]) p.get("mPlayerName")));
+        p.press(Phone.RIGHT_SOFT);
+        p.at(163);
+        assertEquals(name, new String((byte[]) p.get("mPlayerName")));
+        p.pick(0);
+        p.at(165);
+        p.press(Phone.UP, Phone.LEFT_SOFT);
+        p.at(163);
+        assertNotEquals(name, new String((byte[]) p.get("mPlayerName")));
+
+        p.pick(1);
+        p.at(166);
+        p.pick(1);
+        p.at(163);
+        assertEquals(1, p.get("miGodType"));
+        p.pick(2);
+        p.at(167);
+        int message = (int) p.get("miGodMessage");
+        p.press(Phone.RIGHT);
+        assertEquals((message + 1) % 4, p.get("miGodMessage"));
+        p.press(Phone.RIGHT_SOFT);
+        p.at(163);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(162);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(161);
+
+        p.pick(1);
+        p.at(168);
+        p.press(Phone.RIGHT);
+        assertEquals(1, p.get("miPygmyID"));
+        p.pick(1);
+        p.at(169);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(168);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(161);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(150);
+    }
+
+    @Test
+    public void h_pauseMenuLeadsBackToTheMainMenuWhereExitAsksAndYesQuits() throws Exception {
+        p.pick(5);
+        p.at(151);
+        p.pick(0);
+        p.at(51);
+        List<String> asked = p.watchHost();
+        p.pick(5);
+        p.at(83);
+        p.press(Phone.RIGHT_SOFT);
+        p.at(51);
+        assertTrue(asked.isEmpty());
+        p.pick(5);
+        p.at(83);
+        p.pick(0);
+        p.waitFor("the quit", () -> asked.contains("destroyed"));
     }
 }

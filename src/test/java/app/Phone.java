@@ -2,8 +2,12 @@ package app;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.microemu.MIDletBridge;
+import org.microemu.MicroEmulator;
 import org.microemu.app.Headless;
 
 /**
@@ -20,11 +24,39 @@ final class Phone {
 
     /** Starts the MIDlet; returns once its splash screens are over and the game has finished init. */
     Phone() throws Exception {
-        Headless.main(new String[] {"--appclasspath", "target/classes", "--propertiesjad", "target/island.jad", "app.BCC"});
+        this("memory");
+    }
+
+    /** As above, with the record store kept in memory or, with "file", under user.home. */
+    Phone(String rms) throws Exception {
+        Headless.main(new String[] {"--rms", rms, "--appclasspath", "target/classes", "--propertiesjad", "target/island.jad",
+                "app.BCC"});
         midlet = MIDletBridge.getCurrentMIDlet();
         canvas = get(midlet, "m_canvas");
         game = get(canvas, "m_game");
         waitFor("menu", () -> state() == 2 && (int) get("miTransition") == 0);
+    }
+
+    /**
+     * From now on the host records what the MIDlet asks of it: each address it asks to open, and
+     * "destroyed" when it asks to be closed (which the host then does not do).
+     */
+    List<String> watchHost() {
+        MicroEmulator host = MIDletBridge.getMicroEmulator();
+        List<String> asked = new ArrayList<>();
+        MIDletBridge.setMicroEmulator((MicroEmulator) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MicroEmulator.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("platformRequest")) {
+                        asked.add((String) args[0]);
+                        return false;
+                    }
+                    if (method.getName().equals("notifyDestroyed")) {
+                        asked.add("destroyed");
+                        return null;
+                    }
+                    return method.invoke(host, args);
+                }));
+        return asked;
     }
 
     static Object get(Object o, String name) throws Exception {
@@ -131,10 +163,11 @@ final class Phone {
         dismissPopups();
     }
 
-    /** Closes the tutorial pages and titles that a new player is shown, with FIRE. */
+    /** Closes the tutorial pages, titles and award popups on screen, with FIRE. */
     void dismissPopups() throws Exception {
         for (int i = 0; i < 12 && ((boolean) get("mbTutorialDisplaying") || (int) get("miTitleDisplaying") > -1
-                || (int) get("miTutorialTimeToBegin") > 0); i++) {
+                || (int) get("miTutorialTimeToBegin") > 0 || (int) get("miAchievementTime") > 0
+                || (int) get("miPowerDisplayTime") > 0 || (int) get("miChallengeCompleteTime") > 0); i++) {
             press(FIRE);
             Thread.sleep(600);
         }

@@ -32,8 +32,12 @@ public class PlayTest {
             Thread.sleep(1500);
             p.dismissPopups();
         }
+        return firstLive(p);
+    }
+
+    static int firstLive(Phone phone) throws Exception {
         for (int i = 0;; i++) {
-            if (!(boolean) Phone.get(p.object(i), "mbDead")) {
+            if (!(boolean) Phone.get(phone.object(i), "mbDead")) {
                 return i;
             }
         }
