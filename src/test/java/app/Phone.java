@@ -175,11 +175,17 @@ final class Phone {
 
     /** Moves the game's selection onto object id with the arrow keys. */
     void select(int id) throws Exception {
-        int[] keys = {LEFT, LEFT, LEFT, LEFT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, UP, DOWN, DOWN, UP};
+        assert trySelect(id);
+    }
+
+    /** As select, and says whether the selection got there. */
+    boolean trySelect(int id) throws Exception {
+        int[] keys = {LEFT, LEFT, LEFT, LEFT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, UP, UP, UP, UP, DOWN, DOWN,
+            DOWN, DOWN};
         for (int i = 0; i < keys.length && get("mSelection") != object(id); i++) {
             press(keys[i]);
         }
-        assert get("mSelection") == object(id);
+        return get("mSelection") == object(id);
     }
 
     /** FIRE twice within the 300 ms that makes a double tap. */

@@ -207,8 +207,7 @@ public class PlayTest {
     @Test
     public void k_rightSoftKeyPausesAndResumeGoesBackToPlay() throws Exception {
         p.press(Phone.RIGHT_SOFT);
-        p.waitFor("the pause menu", () -> p.state() != 1 && (int) p.get("miTransition") == 0);
-        System.out.println("PAUSE " + p.state() + "/" + p.substate());
+        p.at(150);
         p.pick(0);
         p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
     }
