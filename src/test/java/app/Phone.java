@@ -207,6 +207,14 @@ final class Phone {
         return (boolean[]) get("mbaPowerUnlocked");
     }
 
+    /** Unlocks powers as the game's challenges do, and puts their objects on screen as a new day does. */
+    void unlock(int... powers) throws Exception {
+        for (int power : powers) {
+            powers()[power] = true;
+        }
+        call("game_AddObjects");
+    }
+
     static int num(Object o, String name) throws Exception {
         return (int) get(o, name);
     }

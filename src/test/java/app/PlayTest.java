@@ -43,13 +43,6 @@ public class PlayTest {
         }
     }
 
-    static void unlock(int... powers) throws Exception {
-        for (int power : powers) {
-            p.powers()[power] = true;
-        }
-        p.call("game_AddObjects");
-    }
-
     @Test
     public void a_firePicksUpTheSelectedPygmyAndFireDropsItOnTheIsland() throws Exception {
         int id = pygmy();
@@ -75,7 +68,7 @@ public class PlayTest {
 
     @Test
     public void c_flickedPygmyFliesOffTheTopAndFallsIntoTheSea() throws Exception {
-        unlock(0);
+        p.unlock(0);
         int id = pygmy();
         p.select(id);
         p.doubleTap();
@@ -93,7 +86,7 @@ public class PlayTest {
 
     @Test
     public void d_sharkDroppedOnAPygmySwallowsItAndCountsTheSharkDrop() throws Exception {
-        unlock(4);
+        p.unlock(4);
         int id = pygmy();
         Object pygmy = p.object(id);
         Object shark = p.object(11);
@@ -111,7 +104,7 @@ public class PlayTest {
 
     @Test
     public void e_doubleTapOnTheSunBringsNightAndFireOnTheVolcanoShakesTheIslandBothWays() throws Exception {
-        unlock(5, 7, 8);
+        p.unlock(5, 7, 8);
         p.waitFor("the sun up", () -> ((int[]) Phone.get(p.object(12), "miaDimensions"))[1] <= 30);
         p.select(12);
         p.doubleTap();
@@ -151,7 +144,7 @@ public class PlayTest {
 
     @Test
     public void h_fireHeldOnTheSunHeatsOrFreezesThePygmies() throws Exception {
-        unlock(6);
+        p.unlock(6);
         while (p.pygmiesOnIsland() < 3) {
             p.press(Phone.LEFT_SOFT);
             Thread.sleep(1500);
@@ -174,7 +167,7 @@ public class PlayTest {
 
     @Test
     public void i_snapDropdownIsNotKeptWhileTheCoconutIsHeld() throws Exception {
-        unlock(1);
+        p.unlock(1);
         p.select(6);
         p.press(Phone.FIRE);
         p.dismissPopups();

@@ -27,13 +27,6 @@ public class PowersTest {
         }
     }
 
-    static void unlock(int... powers) throws Exception {
-        for (int power : powers) {
-            p.powers()[power] = true;
-        }
-        p.call("game_AddObjects");
-    }
-
     static int dancing() throws Exception {
         int n = 0;
         for (int i = 0; i < 6; i++) {
@@ -55,7 +48,7 @@ public class PowersTest {
 
     @Test
     public void b_fireHeldOnTheIdolMakesThePygmiesDanceAndADoubleTapVaporizesOne() throws Exception {
-        unlock(2);
+        p.unlock(2);
         p.select(10);
         p.press(Phone.FIRE);
         p.dismissPopups();
@@ -67,7 +60,7 @@ public class PowersTest {
 
     @Test
     public void c_doubleTapOnTheCloudBringsAStorm() throws Exception {
-        unlock(9, 10, 12, 13, 14);
+        p.unlock(9, 10, 12, 13, 14);
         p.select(27);
         p.doubleTap();
         p.waitFor("the storm", () -> (boolean) p.get("mbStormTime") && !(boolean) p.get("mbSceneChanging"));
