@@ -26,18 +26,19 @@ public class PlayTest {
 
     /** A live pygmy standing on the island, brought with the left soft key if there is none. */
     static int pygmy() throws Exception {
-        if (p.pygmiesOnIsland() == 0) {
+        if (firstLive(p) > 5) {
             p.press(Phone.LEFT_SOFT);
-            p.waitFor("a pygmy on the island", () -> p.pygmiesOnIsland() == 1);
+            p.waitFor("a pygmy on the island", () -> p.pygmiesOnIsland() > 0 && firstLive(p) < 6);
             Thread.sleep(1500);
             p.dismissPopups();
         }
         return firstLive(p);
     }
 
+    /** The first pygmy (or, with none, the first other object) that is alive and not dying. */
     static int firstLive(Phone phone) throws Exception {
         for (int i = 0;; i++) {
-            if (!(boolean) Phone.get(phone.object(i), "mbDead")) {
+            if (!(boolean) Phone.get(phone.object(i), "mbDead") && !(boolean) Phone.get(phone.object(i), "mbDying")) {
                 return i;
             }
         }
@@ -179,7 +180,26 @@ public class PlayTest {
     }
 
     @Test
-    public void j_droppedDodoFliesAgain() throws Exception {
+    public void j_coconutDroppedOnAPygmyAtTheBackOfTheIslandBreaksInTwo() throws Exception {
+        p.unlock(1);
+        int id = pygmy();
+        Object pygmy = p.object(id);
+        p.select(6);
+        p.press(Phone.FIRE);
+        p.dismissPopups();
+        assertEquals(6, p.get("miPygmyLevitateID"));
+        int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
+        int back = ((short[]) Phone.get(pygmy, "miaBoundries"))[1] + 4 - d[5];
+        Phone.callOn(pygmy, "stopMovement");
+        Phone.callOn(pygmy, "setPosition", d[0], back);
+        Phone.callOn(p.object(6), "setPosition", d[0], back - 40);
+        p.tap(Phone.FIRE);
+        p.waitFor("the halves", () -> (boolean) Phone.get(p.object(6), "mbDead")
+                && !((boolean) Phone.get(p.object(7), "mbDead") && (boolean) Phone.get(p.object(8), "mbDead")));
+    }
+
+    @Test
+    public void k_droppedDodoFliesAgain() throws Exception {
         p.powers()[9] = p.powers()[12] = true;
         p.call("game_SwitchDayStorm");
         Object dodo = p.object(23);
@@ -198,10 +218,27 @@ public class PlayTest {
     }
 
     @Test
-    public void k_rightSoftKeyPausesAndResumeGoesBackToPlay() throws Exception {
+    public void l_rightSoftKeyPausesAndResumeGoesBackToPlay() throws Exception {
         p.press(Phone.RIGHT_SOFT);
         p.at(150);
         p.pick(0);
         p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
+    }
+
+    @Test
+    public void m_afterTheStormAPygmyDroppedOnTheOogaCloudStartsTheJump() throws Exception {
+        p.call("game_SwitchDayStorm");
+        p.waitFor("day", () -> !(boolean) p.get("mbStormTime") && !(boolean) p.get("mbSceneChanging"));
+        p.unlock(18);
+        int id = pygmy();
+        p.select(id);
+        p.press(Phone.FIRE);
+        p.dismissPopups();
+        assertEquals(id, p.get("miPygmyLevitateID"));
+        int[] cloud = (int[]) Phone.get(p.object(17), "miaDimensions");
+        Phone.callOn(p.object(id), "setPosition", cloud[0], cloud[1] - 40);
+        Thread.sleep(100);
+        p.tap(Phone.FIRE);
+        assertEquals(1, p.get("miMiniGame"));
     }
 }
