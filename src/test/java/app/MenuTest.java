@@ -94,15 +94,9 @@ public class MenuTest {
 
     @Test
     public void e_helpShowsInstructionsControlsMinigamesAndAbout() throws Exception {
-        int[] screens = {84, 105, 88, 55};
         p.pick(3);
         p.at(82);
-        for (int row = 0; row < 4; row++) {
-            p.pick(row);
-            p.at(screens[row]);
-            p.press(Phone.RIGHT_SOFT);
-            p.at(82);
-        }
+        visitEach(82, 84, 105, 88, 55);
         p.press(Phone.RIGHT_SOFT);
         p.at(51);
     }
@@ -112,12 +106,12 @@ public class MenuTest {
         p.pick(0);
         p.at(104);
         p.pick(0);
-        p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
+        p.inPlay();
         p.dismissPopups();
         p.press(Phone.RIGHT_SOFT);
         p.at(150);
         p.pick(0);
-        p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
+        p.inPlay();
         p.press(Phone.RIGHT_SOFT);
         p.at(150);
         p.pick(1);
@@ -126,13 +120,7 @@ public class MenuTest {
         p.at(150);
         p.pick(2);
         p.at(152);
-        int[] screens = {153, 154, 156};
-        for (int row = 0; row < 3; row++) {
-            p.pick(row);
-            p.at(screens[row]);
-            p.press(Phone.RIGHT_SOFT);
-            p.at(152);
-        }
+        visitEach(152, 153, 154, 156);
         p.press(Phone.RIGHT_SOFT);
         p.at(150);
         boolean sound = (boolean) p.get("mbSoundEnabled");
@@ -223,5 +211,15 @@ public class MenuTest {
         p.at(83);
         p.pick(0);
         p.waitFor("the quit", () -> asked.contains("destroyed"));
+    }
+
+    /** On the menu with this substate, opens each row's screen in turn and goes back with Back. */
+    static void visitEach(int menu, int... screens) throws Exception {
+        for (int row = 0; row < screens.length; row++) {
+            p.pick(row);
+            p.at(screens[row]);
+            p.press(Phone.RIGHT_SOFT);
+            p.at(menu);
+        }
     }
 }

@@ -158,9 +158,23 @@ final class Phone {
     /** From the language menu: English, sound, Play, new island, then past the opening popups. */
     void play() throws Exception {
         press(FIRE, FIRE, FIRE, FIRE);
-        waitFor("play", () -> state() == 1 && (int) get("miTransition") == 0);
+        inPlay();
         Thread.sleep(1000);
         dismissPopups();
+    }
+
+    /** Waits until the game screen is up and no transition runs. */
+    void inPlay() throws Exception {
+        waitFor("play", () -> state() == 1 && (int) get("miTransition") == 0);
+    }
+
+    /** Brings pygmies with the left soft key until n stand on the island. */
+    void pygmies(int n) throws Exception {
+        while (pygmiesOnIsland() < n) {
+            press(LEFT_SOFT);
+            Thread.sleep(1500);
+            dismissPopups();
+        }
     }
 
     /** Closes the tutorial pages, titles and award popups on screen, with FIRE. */

@@ -146,11 +146,7 @@ public class PlayTest {
     @Test
     public void h_fireHeldOnTheSunHeatsOrFreezesThePygmies() throws Exception {
         p.unlock(6);
-        while (p.pygmiesOnIsland() < 3) {
-            p.press(Phone.LEFT_SOFT);
-            Thread.sleep(1500);
-            p.dismissPopups();
-        }
+        p.pygmies(3);
         p.select(12);
         p.waitFor("a pygmy feeling the sun", () -> {
             for (int i = 0; i < 6; i++) {
@@ -222,7 +218,7 @@ public class PlayTest {
         p.press(Phone.RIGHT_SOFT);
         p.at(150);
         p.pick(0);
-        p.waitFor("play", () -> p.state() == 1 && (int) p.get("miTransition") == 0);
+        p.inPlay();
     }
 
     @Test

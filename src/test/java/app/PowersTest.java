@@ -16,15 +16,7 @@ public class PowersTest {
     public static void start() throws Exception {
         p = new Phone();
         p.play();
-        twoPygmies();
-    }
-
-    static void twoPygmies() throws Exception {
-        while (p.pygmiesOnIsland() < 2) {
-            p.press(Phone.LEFT_SOFT);
-            Thread.sleep(1500);
-            p.dismissPopups();
-        }
+        p.pygmies(2);
     }
 
     static int dancing() throws Exception {
@@ -98,7 +90,7 @@ public class PowersTest {
 
     @Test
     public void g_dinoEggDroppedThreeTimesHatchesTheTRexAndFireOnItsSpearStartsTheKeySequence() throws Exception {
-        twoPygmies();
+        p.pygmies(2);
         Object egg = p.object(28);
         for (int drop = 0; drop < 3 && (boolean) Phone.get(p.object(30), "mbDead"); drop++) {
             p.select(28);

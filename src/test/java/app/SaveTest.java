@@ -45,7 +45,7 @@ public class SaveTest {
         again.press(Phone.FIRE, Phone.FIRE, Phone.FIRE);
         again.at(104);
         again.pick(0);
-        again.waitFor("play", () -> again.state() == 1 && (int) again.get("miTransition") == 0);
+        again.inPlay();
         assertTrue(again.powers()[1]);
         again.waitFor("the coconut back on the island", () -> !(boolean) Phone.get(again.object(6), "mbDead"));
     }
