@@ -179,11 +179,27 @@ final class Phone {
 
     /** Closes the tutorial pages, titles and award popups on screen, with FIRE. */
     void dismissPopups() throws Exception {
-        for (int i = 0; i < 12 && ((boolean) get("mbTutorialDisplaying") || (int) get("miTitleDisplaying") > -1
-                || (int) get("miTutorialTimeToBegin") > 0 || (int) get("miAchievementTime") > 0
-                || (int) get("miPowerDisplayTime") > 0 || (int) get("miChallengeCompleteTime") > 0); i++) {
+        for (int i = 0; i < 12; i++) {
+            if ((int) get("miTutorialTimeToBegin") > 0 && (int) get("miTitleDisplaying") == -1) {
+                Thread.sleep(600); // a key now would go to the game, not to the tutorial that is coming
+                continue;
+            }
+            if (!((boolean) get("mbTutorialDisplaying") || (int) get("miTitleDisplaying") > -1
+                    || (int) get("miAchievementTime") > 0 || (int) get("miPowerDisplayTime") > 0
+                    || (int) get("miChallengeCompleteTime") > 0)) {
+                return;
+            }
             press(FIRE);
             Thread.sleep(600);
+        }
+    }
+
+    /** Selects object id and picks it up with FIRE, again if a popup took the key. */
+    void hold(int id) throws Exception {
+        for (int i = 0; i < 3 && (int) get("miPygmyLevitateID") != id; i++) {
+            select(id);
+            press(FIRE);
+            dismissPopups();
         }
     }
 
@@ -194,6 +210,7 @@ final class Phone {
 
     /** As select, and says whether the selection got there. */
     boolean trySelect(int id) throws Exception {
+        dismissPopups();
         int[] keys = {LEFT, LEFT, LEFT, LEFT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, UP, UP, UP, UP, DOWN, DOWN,
             DOWN, DOWN};
         for (int i = 0; i < keys.length && get("mSelection") != object(id); i++) {

@@ -47,9 +47,7 @@ public class PlayTest {
     @Test
     public void a_firePicksUpTheSelectedPygmyAndFireDropsItOnTheIsland() throws Exception {
         int id = pygmy();
-        p.select(id);
-        p.press(Phone.FIRE);
-        p.dismissPopups();
+        p.hold(id);
         assertEquals(id, p.get("miPygmyLevitateID"));
         p.press(Phone.FIRE);
         assertEquals(-1, p.get("miPygmyLevitateID"));
@@ -91,9 +89,7 @@ public class PlayTest {
         int id = pygmy();
         Object pygmy = p.object(id);
         Object shark = p.object(11);
-        p.select(11);
-        p.press(Phone.FIRE);
-        p.dismissPopups();
+        p.hold(11);
         assertEquals(11, p.get("miPygmyLevitateID"));
         int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
         Phone.callOn(pygmy, "stopMovement");
@@ -121,19 +117,22 @@ public class PlayTest {
 
     @Test
     public void f_pygmyFlickedOverTheVolcanoAtNightFallsIntoTheLava() throws Exception {
-        int id = pygmy();
-        Object pygmy = p.object(id);
-        p.select(id);
-        p.doubleTap();
-        assertEquals(id, p.get("miPygmyFlickID"));
-        int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
-        int standing = (d[0] + d[4] / 2) * 10 / (int) p.game.getClass().getField("_GAME_BACKGROUND_W_").get(null);
-        int frame = standing >= 5 ? 9 - standing : standing <= 3 ? 8 - standing : 5;
-        Object meter = p.get("mFlickMeter");
-        p.waitFor("the meter on the volcano", () -> (int) Phone.callOn(meter, "getCurrentFrame") == frame);
-        p.tap(Phone.FIRE);
-        p.waitFor("the fall into the lava", () -> (int) p.get("miTotalVolcanoFlicks") == 1);
-        assertTrue((boolean) Phone.get(pygmy, "mbDead"));
+        // The meter may move on between reading its frame and the key, so a miss is tried again.
+        for (int tries = 0; (int) p.get("miTotalVolcanoFlicks") == 0; tries++) {
+            assertTrue("three flicks missed the volcano", tries < 3);
+            int id = pygmy();
+            Object pygmy = p.object(id);
+            p.select(id);
+            p.doubleTap();
+            assertEquals(id, p.get("miPygmyFlickID"));
+            int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
+            int standing = (d[0] + d[4] / 2) * 10 / (int) p.game.getClass().getField("_GAME_BACKGROUND_W_").get(null);
+            int frame = standing >= 5 ? 9 - standing : standing <= 3 ? 8 - standing : 5;
+            Object meter = p.get("mFlickMeter");
+            p.waitFor("the meter on the volcano", () -> (int) Phone.callOn(meter, "getCurrentFrame") == frame);
+            p.tap(Phone.FIRE);
+            p.waitFor("the fall", () -> (boolean) Phone.get(pygmy, "mbDead"));
+        }
     }
 
     @Test
@@ -165,9 +164,7 @@ public class PlayTest {
     @Test
     public void i_snapDropdownIsNotKeptWhileTheCoconutIsHeld() throws Exception {
         p.unlock(1);
-        p.select(6);
-        p.press(Phone.FIRE);
-        p.dismissPopups();
+        p.hold(6);
         assertEquals(6, p.get("miPygmyLevitateID"));
         ((short[]) p.get("miaDropdownTime"))[4] = 4990;
         p.set("mbDropdown", true);
@@ -180,9 +177,7 @@ public class PlayTest {
         p.unlock(1);
         int id = pygmy();
         Object pygmy = p.object(id);
-        p.select(6);
-        p.press(Phone.FIRE);
-        p.dismissPopups();
+        p.hold(6);
         assertEquals(6, p.get("miPygmyLevitateID"));
         int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
         int back = ((short[]) Phone.get(pygmy, "miaBoundries"))[1] + 4 - d[5];
@@ -201,9 +196,7 @@ public class PlayTest {
         Object dodo = p.object(23);
         p.waitFor("the dodo over the island", () -> !(boolean) Phone.get(dodo, "mbDead")
                 && ((int[]) Phone.get(dodo, "miaDimensions"))[0] > 60);
-        p.select(23);
-        p.press(Phone.FIRE);
-        p.dismissPopups();
+        p.hold(23);
         assertEquals(23, p.get("miPygmyLevitateID"));
         p.press(Phone.FIRE);
         assertEquals(-1, p.get("miPygmyLevitateID"));
@@ -227,9 +220,7 @@ public class PlayTest {
         p.waitFor("day", () -> !(boolean) p.get("mbStormTime") && !(boolean) p.get("mbSceneChanging"));
         p.unlock(18);
         int id = pygmy();
-        p.select(id);
-        p.press(Phone.FIRE);
-        p.dismissPopups();
+        p.hold(id);
         assertEquals(id, p.get("miPygmyLevitateID"));
         int[] cloud = (int[]) Phone.get(p.object(17), "miaDimensions");
         Phone.callOn(p.object(id), "setPosition", cloud[0], cloud[1] - 40);

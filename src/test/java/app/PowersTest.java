@@ -93,9 +93,7 @@ public class PowersTest {
         p.pygmies(2);
         Object egg = p.object(28);
         for (int drop = 0; drop < 3 && (boolean) Phone.get(p.object(30), "mbDead"); drop++) {
-            p.select(28);
-            p.press(Phone.FIRE);
-            p.dismissPopups();
+            p.hold(28);
             assertEquals(28, p.get("miPygmyLevitateID"));
             p.press(Phone.UP, Phone.UP, Phone.FIRE);
             p.waitFor("the egg landed", () -> Phone.num(egg, "miDirection") != 4);
