@@ -203,6 +203,23 @@ final class Phone {
         }
     }
 
+    /** Moves what is held with taps of the arrows until its middle is near x, y. */
+    void carryTo(int x, int y) throws Exception {
+        Object o = object((int) get("miPygmyLevitateID"));
+        waitFor("the carry to " + x + "," + y, () -> {
+            dismissPopups();
+            int[] d = (int[]) get(o, "miaDimensions");
+            int dx = x - d[0] - d[4] / 2;
+            int dy = y - d[1] - d[5] / 2;
+            if (Math.abs(dx) > 12) {
+                tap(dx > 0 ? RIGHT : LEFT);
+            } else if (Math.abs(dy) > 12) {
+                tap(dy > 0 ? DOWN : UP);
+            }
+            return Math.abs(dx) <= 12 && Math.abs(dy) <= 12;
+        });
+    }
+
     /** Moves the game's selection onto object id with the arrow keys. */
     void select(int id) throws Exception {
         assert trySelect(id);
@@ -211,10 +228,13 @@ final class Phone {
     /** As select, and says whether the selection got there. */
     boolean trySelect(int id) throws Exception {
         dismissPopups();
-        int[] keys = {LEFT, LEFT, LEFT, LEFT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, UP, UP, UP, UP, DOWN, DOWN,
-            DOWN, DOWN};
-        for (int i = 0; i < keys.length && get("mSelection") != object(id); i++) {
-            press(keys[i]);
+        Object target = object(id);
+        for (int i = 0; i < 8 && get("mSelection") != null
+                && num(get("mSelection"), "miScreenRegion") != num(target, "miScreenRegion"); i++) {
+            press(UP); // UP goes round the screen's regions (sky, clouds, island, sea...)
+        }
+        for (int i = 0; i < 32 && get("mSelection") != target; i++) {
+            press(RIGHT); // and RIGHT round the things of one region
         }
         return get("mSelection") == object(id);
     }

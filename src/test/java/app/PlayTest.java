@@ -125,11 +125,11 @@ public class PlayTest {
             p.select(id);
             p.doubleTap();
             assertEquals(id, p.get("miPygmyFlickID"));
-            int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
-            int standing = (d[0] + d[4] / 2) * 10 / (int) p.game.getClass().getField("_GAME_BACKGROUND_W_").get(null);
-            int frame = standing >= 5 ? 9 - standing : standing <= 3 ? 8 - standing : 5;
             Object meter = p.get("mFlickMeter");
-            p.waitFor("the meter on the volcano", () -> (int) Phone.callOn(meter, "getCurrentFrame") == frame);
+            p.waitFor("the meter on the volcano", () -> {
+                int standing = (int) p.call("game_GetPygmyLandingPos", id);
+                return (int) Phone.callOn(meter, "getCurrentFrame") == (standing >= 5 ? 9 - standing : standing <= 3 ? 8 - standing : 5);
+            });
             p.tap(Phone.FIRE);
             p.waitFor("the fall", () -> (boolean) Phone.get(pygmy, "mbDead"));
         }

@@ -51,7 +51,23 @@ public class PowersTest {
     }
 
     @Test
-    public void c_doubleTapOnTheCloudBringsAStorm() throws Exception {
+    public void c_aPygmyUnderTheFishingPoleTakesItAndCatchesAFish() throws Exception {
+        p.unlock(3);
+        Object pole = p.object(13);
+        p.waitFor("the pole on the island", () -> Phone.num(pole, "miDirection") == -1);
+        if ((int) p.get("miFishingID") == -1) { // the player lifts the pole and lets it fall by a pygmy
+            p.hold(13);
+            assertEquals(13, p.get("miPygmyLevitateID"));
+            int[] d = (int[]) Phone.get(p.object(PlayTest.firstLive(p)), "miaDimensions");
+            p.carryTo(d[0] + d[4] / 2, d[1]);
+            p.press(Phone.FIRE);
+        }
+        p.waitFor("a pygmy fishing", () -> (int) p.get("miFishingID") > -1);
+        p.waitFor("a fish caught", () -> (int) p.get("miTotalFishesCaught") == 1);
+    }
+
+    @Test
+    public void d_doubleTapOnTheCloudBringsAStorm() throws Exception {
         p.unlock(9, 10, 12, 13, 14);
         p.select(27);
         p.doubleTap();
@@ -59,14 +75,14 @@ public class PowersTest {
     }
 
     @Test
-    public void d_fireOnTheWhirlwindStartsAHurricane() throws Exception {
+    public void e_fireOnTheWhirlwindStartsAHurricane() throws Exception {
         p.select(18);
         p.press(Phone.FIRE);
         assertTrue((int) p.get("miHurricaneTime") > 0);
     }
 
     @Test
-    public void e_fireHeldOnTheStormCloudAimsLightningAndFireStrikes() throws Exception {
+    public void f_fireHeldOnTheStormCloudAimsLightningAndFireStrikes() throws Exception {
         p.select(19);
         p.press(Phone.FIRE);
         assertTrue((boolean) p.get("mbZapping"));
@@ -76,20 +92,66 @@ public class PowersTest {
     }
 
     @Test
-    public void f_doubleTapOnTheDodoDropsDroppings() throws Exception {
+    public void g_pygmiesCarryTheLogsToThePitLightningLightsItAPygmyHeldOverItCooksAndFireOnItLaysTheLogsAgain()
+            throws Exception {
+        p.pygmies(2);
+        p.unlock(11);
+        for (int log = 20; log < 23; log++) {
+            Object o = p.object(log);
+            p.waitFor("the log on the island", () -> Phone.num(o, "miDirection") == -1);
+            boolean taken = (boolean) Phone.get(o, "mbDead");
+            for (int i = 0; i < 6; i++) {
+                taken |= Phone.get(p.object(i), "mLog") == o;
+            }
+            if (!taken && p.trySelect(log)) { // the player helps: the log is put down where a pygmy stands
+                p.press(Phone.FIRE);
+                p.dismissPopups();
+                if ((int) p.get("miPygmyLevitateID") == log) {
+                    int[] d = (int[]) Phone.get(p.object(PlayTest.firstLive(p)), "miaDimensions");
+                    p.carryTo(d[0] + d[4] / 2, ((int[]) Phone.get(o, "miaDimensions"))[1]);
+                    p.press(Phone.FIRE);
+                }
+            }
+        }
+        p.waitFor("three logs in the pit", () -> {
+            p.dismissPopups();
+            return (int) p.get("miLogsOnFire") == 3;
+        });
+        p.select(19);
+        p.press(Phone.FIRE);
+        p.waitFor("the crosshair on the pit", () -> Math.abs((int) p.get("miCrosshairX") - (int) p.get("_FIREPIT_X_") - 16) < 8);
+        p.tap(Phone.FIRE);
+        p.waitFor("the fire lit", () -> (boolean) p.get("mbCookingEnabled"));
+        int id = PlayTest.firstLive(p);
+        Object pygmy = p.object(id);
+        p.hold(id);
+        assertEquals(id, p.get("miPygmyLevitateID"));
+        p.carryTo((int) p.get("_COOKING_X_") + 16, (int) p.get("_COOKING_Y_") + 16);
+        p.waitFor("the pygmy cooked over the fire", () -> (boolean) Phone.get(pygmy, "mbCooked"));
+        p.press(Phone.FIRE);
+        p.select(31);
+        p.press(Phone.FIRE);
+        assertFalse((boolean) p.get("mbCookingEnabled"));
+        assertEquals(0, p.get("miLogsOnFire"));
+    }
+
+    @Test
+    public void h_doubleTapOnTheDodoDropsDroppings() throws Exception {
         Object dodo = p.object(23);
         p.waitFor("the dodo over the island", () -> !(boolean) Phone.get(dodo, "mbDead")
                 && ((int[]) Phone.get(dodo, "miaDimensions"))[0] > 60);
-        p.dismissPopups();
-        p.select(23);
-        p.tap(Phone.FIRE);
-        p.tap(Phone.FIRE);
-        p.waitFor("the droppings", () -> !(boolean) Phone.get(p.get("mDodoDroppings"), "mbDead"));
+        p.waitFor("the droppings", () -> {
+            if (p.trySelect(23)) { // again if a popup took the keys
+                p.tap(Phone.FIRE);
+                p.tap(Phone.FIRE);
+            }
+            return !(boolean) Phone.get(p.get("mDodoDroppings"), "mbDead");
+        });
         assertTrue((boolean) p.get("mbBirdBombTime"));
     }
 
     @Test
-    public void g_dinoEggDroppedThreeTimesHatchesTheTRexAndFireOnItsSpearStartsTheKeySequence() throws Exception {
+    public void i_dinoEggDroppedThreeTimesHatchesTheTRexAndFireOnItsSpearStartsTheKeySequence() throws Exception {
         p.pygmies(2);
         Object egg = p.object(28);
         for (int drop = 0; drop < 3 && (boolean) Phone.get(p.object(30), "mbDead"); drop++) {
