@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class SaveTest {
     @Test
-    public void fiveDrownsSaveTheIslandAndAfterARestartContinueBringsItBack() throws Exception {
+    public void fiveDrownsWinAChallengeAndAnAchievementSaveTheIslandAndAfterARestartContinueBringsThemBack() throws Exception {
         File home = new File("target/save-home");
         deleteAll(home);
         System.setProperty("user.home", home.getAbsolutePath());
@@ -47,6 +47,7 @@ public class SaveTest {
         again.pick(0);
         again.inPlay();
         assertTrue(again.powers()[1]);
+        assertTrue("the five-drowns achievement, kept", ((boolean[]) again.get("mbaAchievement"))[0]);
         again.waitFor("the coconut back on the island", () -> !(boolean) Phone.get(again.object(6), "mbDead"));
     }
 
