@@ -236,7 +236,7 @@ final class Phone {
         for (int i = 0; i < 32 && get("mSelection") != target; i++) {
             press(RIGHT); // and RIGHT round the things of one region
         }
-        return get("mSelection") == object(id);
+        return get("mSelection") == target;
     }
 
     /** FIRE twice within the 300 ms that makes a double tap. */

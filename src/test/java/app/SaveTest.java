@@ -19,14 +19,8 @@ public class SaveTest {
             p.waitFor("a pygmy on the island", () -> p.pygmiesOnIsland() == 1);
             p.dismissPopups();
             int id = PlayTest.firstLive(p);
-            p.select(id);
-            p.waitFor("the pygmy held", () -> {
-                p.dismissPopups();
-                if ((int) p.get("miPygmyLevitateID") != id) {
-                    p.press(Phone.FIRE);
-                }
-                return (int) p.get("miPygmyLevitateID") == id;
-            });
+            p.hold(id);
+            assertEquals(id, p.get("miPygmyLevitateID"));
             int toSea = ((int[]) Phone.get(p.object(id), "miaDimensions"))[0] < 176 ? Phone.LEFT : Phone.RIGHT;
             p.press(toSea, toSea, toSea, toSea, toSea, toSea, toSea, toSea);
             p.dismissPopups();
