@@ -194,9 +194,11 @@ final class Phone {
         }
     }
 
-    /** Selects object id and picks it up with FIRE, again if a popup took the key. */
+    /** Waits until object id may be taken (alive, not falling), selects it and picks it up with FIRE, again if a popup took the key. */
     void hold(int id) throws Exception {
+        Object o = object(id);
         for (int i = 0; i < 3 && (int) get("miPygmyLevitateID") != id; i++) {
+            waitFor("object " + id + " at rest", () -> !(boolean) get(o, "mbDead") && num(o, "miDirection") != 4);
             select(id);
             press(FIRE);
             dismissPopups();

@@ -117,22 +117,39 @@ public class PlayTest {
 
     @Test
     public void f_pygmyFlickedOverTheVolcanoAtNightFallsIntoTheLava() throws Exception {
-        // The meter may move on between reading its frame and the key, so a miss is tried again.
-        for (int tries = 0; (int) p.get("miTotalVolcanoFlicks") == 0; tries++) {
-            assertTrue("three flicks missed the volcano", tries < 3);
+        // The meter moves on as the host paints, beside this thread's keys, so the landing the game
+        // chose decides: one on the volcano must end in the lava, another is tried again. The flick
+        // sound, started before the meter is read, would hold the key some 20 ms: it is off here.
+        p.set("mbSoundEnabled", false);
+        for (int tries = 0;; tries++) {
+            assertTrue("no flick landed on the volcano", tries < 8);
             int id = pygmy();
             Object pygmy = p.object(id);
             p.select(id);
             p.doubleTap();
             assertEquals(id, p.get("miPygmyFlickID"));
             Object meter = p.get("mFlickMeter");
+            int standing = (int) p.call("game_GetPygmyLandingPos", id);
             p.waitFor("the meter on the volcano", () -> {
-                int standing = (int) p.call("game_GetPygmyLandingPos", id);
-                return (int) Phone.callOn(meter, "getCurrentFrame") == (standing >= 5 ? 9 - standing : standing <= 3 ? 8 - standing : 5);
+                int frame = (int) Phone.callOn(meter, "getCurrentFrame");
+                int next = (boolean) p.get("mbPygmyFlickMeterLeft") ? frame - 1 : frame + 1;
+                // on the first of two frames that land there, where the place has two
+                return onVolcano(standing, frame) && (onVolcano(standing, next) || standing == 4 || standing == 5);
             });
             p.tap(Phone.FIRE);
+            int landing = Math.max(Phone.num(pygmy, "miFlickLandingID"), Phone.num(pygmy, "miFlickDrowningID"));
+            if (landing == 4 || landing == 5) {
+                p.waitFor("the fall into the lava", () -> (int) p.get("miTotalVolcanoFlicks") == 1);
+                return;
+            }
             p.waitFor("the fall", () -> (boolean) Phone.get(pygmy, "mbDead"));
         }
+    }
+
+    /** Whether a flick from this place, at this meter frame, lands on the volcano, as game_FlickPygmy reckons. */
+    static boolean onVolcano(int standing, int frame) {
+        int landing = standing + (frame < 5 ? frame - 5 : frame - 4);
+        return landing == 4 || landing == 5;
     }
 
     @Test
@@ -169,7 +186,6 @@ public class PlayTest {
         ((short[]) p.get("miaDropdownTime"))[4] = 4990;
         p.set("mbDropdown", true);
         p.waitFor("the snap dropdown shown once", () -> ((short[]) p.get("miaDropdownTime"))[4] == 0);
-        p.press(Phone.NUM1);
     }
 
     @Test
@@ -177,7 +193,7 @@ public class PlayTest {
         p.unlock(1);
         int id = pygmy();
         Object pygmy = p.object(id);
-        p.hold(6);
+        p.hold(6); // still held from the last test: let go there, it could break on a pygmy
         assertEquals(6, p.get("miPygmyLevitateID"));
         int[] d = (int[]) Phone.get(pygmy, "miaDimensions");
         int back = ((short[]) Phone.get(pygmy, "miaBoundries"))[1] + 4 - d[5];
@@ -224,7 +240,6 @@ public class PlayTest {
         assertEquals(id, p.get("miPygmyLevitateID"));
         int[] cloud = (int[]) Phone.get(p.object(17), "miaDimensions");
         Phone.callOn(p.object(id), "setPosition", cloud[0], cloud[1] - 40);
-        Thread.sleep(100);
         p.tap(Phone.FIRE);
         assertEquals(1, p.get("miMiniGame"));
     }
