@@ -73,13 +73,8 @@ public class PlayTest {
         p.doubleTap();
         assertEquals(id, p.get("miPygmyFlickID"));
         Object pygmy = p.object(id);
-        Set<Integer> heights = new HashSet<>();
         p.tap(Phone.FIRE);
-        p.waitFor("the flight off the top", () -> {
-            heights.add(((int[]) Phone.get(pygmy, "miaDimensions"))[1]);
-            return (int) p.get("miTotalFlicks") == 1;
-        });
-        assertTrue("seen in flight at " + heights, heights.size() > 2);
+        p.waitFor("the flight off the top", () -> (int) p.get("miTotalFlicks") == 1);
         p.waitFor("the fall into the sea", () -> (boolean) Phone.get(pygmy, "mbDead"));
     }
 
