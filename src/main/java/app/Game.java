@@ -17136,6 +17136,7 @@ public class Game implements Resources
             }
             int iDrop;   //the drop height to drop
             int iBottomPos=0;   //the bottom of the object
+            boolean bOoga=false;   //the ooga jump begins once the pygmy has its drop, as the game loop ends it on a pygmy at rest
 
 
             if((maInteractiveObjects[miPygmyLevitateID].miaDimensions[3]+(_SHADOW_OFFSET_Y_+getShadowHeight(maInteractiveObjects[miPygmyLevitateID].miType)))>=_WATER_THRESHOLD_) //object will fall in water
@@ -17153,7 +17154,7 @@ public class Game implements Resources
             else if(mbaPowerUnlocked[18]&&!mbStormTime&&miMiniGame==0&&miPygmyLevitateID<6&&!maInteractiveObjects[miPygmyLevitateID].mbDying&&maInteractiveObjects[17].isPressed(maInteractiveObjects[miPygmyLevitateID].getX(), 0, maInteractiveObjects[miPygmyLevitateID].getWidth(),(maInteractiveObjects[17].getY()+(maInteractiveObjects[17].getHeight()>>1))>maInteractiveObjects[miPygmyLevitateID].miaDimensions[3]?9999:0, false))
             {
                 iDrop=(maInteractiveObjects[miPygmyLevitateID].miaDimensions[3]+_SHADOW_OFFSET_Y_)+getShadowHeight(maInteractiveObjects[miPygmyLevitateID].miType);
-                miMiniGame=1;
+                bOoga=true;
                 game_SetupOogaJump();
                 if(mSelection==null) mSelection=maInteractiveObjects[miPygmyLevitateID];
                 sound_playSFX(38,  miPygmyLevitateID);
@@ -17235,6 +17236,7 @@ public class Game implements Resources
                 maInteractiveObjects[miPygmyLevitateID].dropInteractiveObject(iDrop);
 				dropPygmyOoga = true;
             }
+            if(bOoga) miMiniGame=1;
             maInteractiveObjects[miPygmyLevitateID].setLevitating(false);     //make the pygmy not levitated
             miPygmyLevitateID=-1;
             if(miMiniGame!=1)
