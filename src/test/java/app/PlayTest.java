@@ -127,9 +127,9 @@ public class PlayTest {
             int standing = (int) p.call("game_GetPygmyLandingPos", id);
             p.waitFor("the meter on the volcano", () -> {
                 int frame = (int) Phone.callOn(meter, "getCurrentFrame");
-                int next = (boolean) p.get("mbPygmyFlickMeterLeft") ? frame - 1 : frame + 1;
-                // on the first of two frames that land there, where the place has two
-                return onVolcano(standing, frame) && (onVolcano(standing, next) || standing == 4 || standing == 5);
+                int previous = (boolean) p.get("mbPygmyFlickMeterLeft") ? frame + 1 : frame - 1;
+                // on the first frame that lands there in the meter's direction of travel
+                return onVolcano(standing, frame) && !onVolcano(standing, previous);
             });
             p.tap(Phone.FIRE);
             int landing = Math.max(Phone.num(pygmy, "miFlickLandingID"), Phone.num(pygmy, "miFlickDrowningID"));
