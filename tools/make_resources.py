@@ -60,9 +60,9 @@ def sprite(name, anims, frames=8):
     write(name, struct.pack('>hhi', 0, 0, len(body)) + header + body)
 
 
-def bsanim(name, clip, frames, ranges):
+def bsanim(name, clip, frames, ranges, ends={}):
     """BightSprite data (BSAnimationData): one clip, `frames` frames of one layer showing it, and
-    `ranges` animations that each run over all frames."""
+    `ranges` animations that each run over all frames, or from frame 0 to the end frame `ends` gives."""
     data = Bits()
     data.put(1112760686, 32)
     for v in (1, 0, 0) + (8,) * 8 + (16,):
@@ -77,7 +77,7 @@ def bsanim(name, clip, frames, ranges):
             data.put(v, 8)
     data.put(ranges, 16)
     for r in range(ranges):
-        data.put(frames - 1, 32)
+        data.put(ends.get(r, frames - 1), 32)
     body = data.bytes(1) + b'\0'
     write(name, struct.pack('>i', len(body) + 4) + body)
 
@@ -153,8 +153,9 @@ def main():
     sprite('dodo.bin', [(16, 16)] * 12); res([20], 'dodo.bin', BINARY)
     sprite('names.bin', [(40, 8)] * 6); res([28], 'names.bin', BINARY)
 
-    # BightSprite data, with the range counts of the *_BSAnims interfaces.
-    bsanim('bgelements.bsa', (32, 32), 22, 57); res([18], 'bgelements.bsa', BINARY)
+    # BightSprite data, with the range counts of the *_BSAnims interfaces; the flick meter (class 0)
+    # has the frames 0-9 that Game.game_FlickPygmy maps to landings.
+    bsanim('bgelements.bsa', (32, 32), 22, 57, {0: 9}); res([18], 'bgelements.bsa', BINARY)
     bsanim('pygmys.bsa', (16, 24), 22, 168); res([26], 'pygmys.bsa', BINARY)
     bsanim('trex.bsa', (48, 48), 22, 22); res([23], 'trex.bsa', BINARY)
 
