@@ -296,7 +296,7 @@ public class Menu
 			{
 				miTextEnd[1] = CUtils.STRLEN(iText);
 			}
-			else if(miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_<6)
+			else if(miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_<miTextEnd.length-1)
 			{
 				miTextEnd[(miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_)+1] = miTextEnd[miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_]+CUtils.STRLEN(iText);
 				
@@ -720,9 +720,9 @@ public class Menu
 		 */
 		int isElementAtXY(int iTouchX, int iTouchY, int iPaddingX, int iPaddingY)
 		{
-			// iOffset starts one record ahead of i. The clickable test reads element i+1's flag,
-			// not the flag of the hit element i.
-			int iOffset     = ELEMENT_INDEX_PROPERTIES_SIZE;
+			// iOffset tracks the record of element i, so the clickable test reads the flag of the
+			// hit element i.
+			int iOffset     = 0;
 			int iSizeMultiplier = 1;
 
 			if(miLSKImageIndex > -1)
@@ -955,19 +955,19 @@ public class Menu
 		void replaceImage(int iID, int iImageIndex)
 		{
 			int offset = iID * ELEMENT_INDEX_PROPERTIES_SIZE;
-			addImage(iID, iImageIndex, -1, -1, objects[offset + ELEMENT_INDEX_OFFSET_X], objects[offset + ELEMENT_INDEX_OFFSET_Y], true, objects[offset + ELEMENT_INDEX_ANCHOR]);
+			addImage(iID, iImageIndex, objects[offset + ELEMENT_INDEX_OFFSET_X], objects[offset + ELEMENT_INDEX_OFFSET_Y], -1, -1, true, objects[offset + ELEMENT_INDEX_ANCHOR]);
 		}
 		
 		void replaceText(int iID, int iTextID, int iImageIndex)
 		{
 			int offset = iID * ELEMENT_INDEX_PROPERTIES_SIZE;
-			addText(iID, iTextID, iImageIndex, -1, -1, objects[offset + ELEMENT_INDEX_OFFSET_X], objects[offset + ELEMENT_INDEX_OFFSET_Y], true, TYPE_ELEMENT_TEXT, objects[offset + ELEMENT_INDEX_ANCHOR]);
+			addText(iID, iTextID, iImageIndex, objects[offset + ELEMENT_INDEX_OFFSET_X], objects[offset + ELEMENT_INDEX_OFFSET_Y], -1, -1, true, TYPE_ELEMENT_TEXT, objects[offset + ELEMENT_INDEX_ANCHOR]);
 		}
 		
 		void replaceTextBox(int iID, int iTextID, int iImageIndex)
 		{
 			int offset = iID * ELEMENT_INDEX_PROPERTIES_SIZE;
-			addText(iID, iTextID, iImageIndex, objects[offset + ELEMENT_INDEX_W], objects[offset + ELEMENT_INDEX_H], objects[offset + ELEMENT_INDEX_OFFSET_X], objects[offset + ELEMENT_INDEX_OFFSET_Y], true, TYPE_ELEMENT_TEXT_BOX, objects[offset + ELEMENT_INDEX_ANCHOR]);
+			addText(iID, iTextID, iImageIndex, objects[offset + ELEMENT_INDEX_OFFSET_X], objects[offset + ELEMENT_INDEX_OFFSET_Y], objects[offset + ELEMENT_INDEX_W], objects[offset + ELEMENT_INDEX_H], true, TYPE_ELEMENT_TEXT_BOX, objects[offset + ELEMENT_INDEX_ANCHOR]);
 		}
 		
 		/**
@@ -1104,8 +1104,21 @@ public class Menu
 
 				if((miType == MODULE_TYPE_VERTICAL))
 				{
-					sumY 	+= (iD > 0)?miSpacingY:0;
-					objY		= sumY;
+					if(objects[offset + ELEMENT_INDEX_PARENT] > -1)
+					{
+						// An overlay sits inside its parent's row, found by stacking the rows
+						// before the parent.
+						objY = getY() - miScrollOffsetY + objects[offset + ELEMENT_INDEX_Y];
+						for(int iRow = 0; iRow < objects[offset + ELEMENT_INDEX_PARENT]; iRow += ELEMENT_INDEX_PROPERTIES_SIZE)
+						{
+							objY += (objects[iRow + ELEMENT_INDEX_PARENT] < 0)?objects[iRow + ELEMENT_INDEX_H] + miSpacingY:0;
+						}
+					}
+					else
+					{
+						sumY 	+= (iD > 0)?miSpacingY:0;
+						objY		= sumY;
+					}
 				}
 				else
 				{
@@ -1192,9 +1205,9 @@ public class Menu
 					}
 				}
 				
-				// Advances the stack after every element, whether drawn or not, so hidden rows
-				// still use their space.
-				sumY 	+= (miType == MODULE_TYPE_VERTICAL)?objH:0;
+				// Advances the stack after every element except vertical overlays, whether drawn
+				// or not, so hidden rows still use their space.
+				sumY 	+= (miType == MODULE_TYPE_VERTICAL && objects[offset + ELEMENT_INDEX_PARENT] < 0)?objH:0;
 				sumX 	+= (miType == MODULE_TYPE_HORIZONTAL)?objW:0;
 				
 				offset  += ELEMENT_INDEX_PROPERTIES_SIZE;
@@ -1471,15 +1484,15 @@ public class Menu
 			
 			
             // Text ID -1 takes the text block if one is set, otherwise the current option's packed
-            // raw text. That slice's length uses miTextEnd[k+1] as a length rather than an end.
+            // raw text, the slice from miTextEnd[k] up to miTextEnd[k+1].
             if(iTextID == -1 && textForTextBlock != null)
             {
             	text = textForTextBlock;
             }
             else if(iTextID == -1)
             {
-            	text = new byte[miTextEnd[(miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_) + 1]];
-            	for(int i=0; i<miTextEnd[(miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_) + 1];i++)
+            	text = new byte[miTextEnd[(miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_) + 1] - miTextEnd[miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_]];
+            	for(int i=0; i<text.length;i++)
             	{
             		text[i]=mTextForOptions[miTextEnd[miCurSizeMenuOptions/_MENU_OPTIONS_SIZE_]+i];
             	}
