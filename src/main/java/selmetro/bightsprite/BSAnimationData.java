@@ -91,7 +91,7 @@ public class BSAnimationData {
 			DataInputStream dis = new DataInputStream( filename.getClass().getResourceAsStream(filename));
 			int length = dis.readInt() - 4;
 			raw= new byte[length];
-			dis.read(raw);
+			dis.readFully(raw);
 			dis.close();
 		}
 		
