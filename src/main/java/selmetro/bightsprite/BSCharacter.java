@@ -698,10 +698,8 @@ public class BSCharacter extends Animation {
 	public void setData(Object data) {
 		this.data = (BSAnimationData) data;
 
-		if (data == null) {
-			frameEdgeCache = null;
-			frameSizeCache = null;
-		}
+		frameEdgeCache = null;
+		frameSizeCache = null;
 	}
 
 	public void setFrameSizeCacheNull() {
