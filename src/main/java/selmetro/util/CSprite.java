@@ -217,6 +217,14 @@ public class CSprite extends Animation
 				else 
 					frame--;
 
+				if((startFrame==-1)&&(endFrame==-1)) {
+					int numFrames = mbccCore.sprite_getFrameCount(mSpritePack, miAnimationClass);
+					if(frame >= numFrames) 
+						frame = 0;
+					if(frame < 0) 
+						frame = numFrames - 1;
+				}
+
 				if((startFrame!=-1)&&(frame > endFrame)) {
 					if(mbLoopAnimation){ 
 						frame = mbPlayForward ? startFrame : endFrame;
@@ -228,7 +236,7 @@ public class CSprite extends Animation
 					if(mbLoopAnimation) 
 						frame = mbPlayForward ? startFrame : endFrame;
 					else 
-						frame = mbPlayForward ? startFrame : endFrame;
+						frame = startFrame;
 				}
 			}
 		}
