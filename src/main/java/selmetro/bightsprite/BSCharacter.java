@@ -507,7 +507,7 @@ public class BSCharacter extends Animation {
     				frame = (mbPlayForward? startFrame: endFrame);
     			else
     				//If in non-looping mode, go back to previous frame value
-    				frame = (mbPlayForward ? startFrame : endFrame);	
+    				frame = startFrame;	
     		}
     		
 	    }
@@ -563,7 +563,7 @@ public class BSCharacter extends Animation {
 						frame = (mbPlayForward? startFrame: endFrame);
 					else
 						//If in non-looping mode, go back to previous frame value
-						frame = (mbPlayForward ? startFrame : endFrame);	
+						frame = startFrame;	
 							
 				} 
 		    	

@@ -159,7 +159,7 @@ public class CSprite extends Animation
 				if(mbLoopAnimation) 
 					frame = mbPlayForward ? startFrame : endFrame;
 				else 
-					frame = mbPlayForward ? startFrame : endFrame;
+					frame = startFrame;
 			}
 		}
 	}
