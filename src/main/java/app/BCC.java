@@ -123,13 +123,13 @@ public class BCC extends MIDlet implements Resources {
             DataInputStream dis = new DataInputStream(is);
             int resourceCount = dis.readByte();
             byte[] resourceLengths = new byte[resourceCount];
-            dis.read(resourceLengths);
+            dis.readFully(resourceLengths);
             mResourceNames = new String[resourceCount];
             moaResources = new Object[resourceCount][];
             moaImages = new Image[resourceCount];
             for (int i = 0; i < resourceCount; i++) {
                 byte[] resourceNameBytes = new byte[resourceLengths[i]];
-                dis.read(resourceNameBytes);
+                dis.readFully(resourceNameBytes);
                 // Each resource starts unloaded. Images and other data are created on first
                 // request and cached by ID.
                 mResourceNames[i] = new String(resourceNameBytes);
@@ -140,7 +140,7 @@ public class BCC extends MIDlet implements Resources {
             // Type bytes follow all the names. Loaders compare them against the RESOURCE_
             // constants before creating anything.
             mResourceTypes = new byte[resourceCount];
-            dis.read(mResourceTypes);
+            dis.readFully(mResourceTypes);
         } catch (IOException e) {
             e.printStackTrace();
         }
