@@ -309,9 +309,9 @@ public class BCC extends MIDlet implements Resources {
 
     Object[] readSprite(int iBinaryID, int iImageID) {
         DataInputStream dis = new DataInputStream(getClass().getResourceAsStream(mResourceNames[iBinaryID]));
-        Object[] val = (Object[]) null;
-        byte[] yaRaw;
-        int[] iaRaw;
+        Object[] val = null;
+        byte[] yaHeader;
+        int[] iaData;
         try {
             dis.readShort();
             dis.readShort();
@@ -320,13 +320,13 @@ public class BCC extends MIDlet implements Resources {
             int iLength = dis.readInt() >> 2;
             // The next 12 header bytes are indexed by the _SPRITE_INDEX_ constants; each one is a
             // field width in bits, except the cell count and the animation count.
-            yaRaw = new byte[12];
+            yaHeader = new byte[12];
             for (int i = 0; i < 12; i++) {
-                yaRaw[i] = dis.readByte();
+                yaHeader[i] = dis.readByte();
             }
-            iaRaw = new int[iLength];
+            iaData = new int[iLength];
             for (int i = 0; i < iLength; i++) {
-                iaRaw[i] = dis.readInt();
+                iaData[i] = dis.readInt();
             }
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -336,8 +336,6 @@ public class BCC extends MIDlet implements Resources {
         Image imImage = getImageResource(iImageID);
 
         short[] iaSpriteSheet;
-
-        byte[] yaHeader = yaRaw;
 
         // Bits used by one frame record: anchor, cell reference and frame reference packed back to
         // back. With widths 4, 6 and 6, every frame takes 16 bits.
@@ -364,8 +362,6 @@ public class BCC extends MIDlet implements Resources {
         // The data starts with one fixed 16-bit offset per animation, so the cell table begins
         // right after those bits. For example, 3 animations puts the cells at bit 48.
         int iCellDataOffset = iNumAnimations * _SPRITE_ANIM_OFFSET_SIZE_;
-        byte[] yaData = yaHeader;
-        int[] iaData = iaRaw;
         // The sheet size is worked out in a first pass so the short[] is allocated only once. It
         // holds 5 shorts per animation header plus 7 per frame, and one spare slot. For example, 2
         // animations with 3 and 4 frames need 1 + 10 + 49 = 60 shorts.
@@ -376,7 +372,7 @@ public class BCC extends MIDlet implements Resources {
             // Offsets passed to BSUtils.read are bit positions in iaData, not int indexes. Each
             // animation record starts with its frame count, stored in FRAME_COUNT bits.
             int iOffset = BSUtils.read(iaData, iAnimation * _SPRITE_ANIM_OFFSET_SIZE_, _SPRITE_ANIM_OFFSET_SIZE_);
-            int iFrameCount = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_]);
+            int iFrameCount = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_]);
 
             iSheetSize += iFrameCount * _SPRITE_SHEET_FRAME_SIZE_;
         }
@@ -391,7 +387,7 @@ public class BCC extends MIDlet implements Resources {
         for (int iAnimation = 0; iAnimation < iNumAnimations; iAnimation++) {
 
             int iOffset = BSUtils.read(iaData, iAnimation * _SPRITE_ANIM_OFFSET_SIZE_, _SPRITE_ANIM_OFFSET_SIZE_);
-            int iFrameCount = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_]);
+            int iFrameCount = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_]);
 
             // The header order must match the _SPRITE_SHEET_ANIMATION_ constants. Each animation
             // starts at frame 0, not looping and not animating.
@@ -405,29 +401,29 @@ public class BCC extends MIDlet implements Resources {
 
                 // Skip the frame-count field, then the earlier frames of this animation, to reach
                 // this frame's packed record.
-                iOffset = BSUtils.read(iaData, iAnimation * _SPRITE_ANIM_OFFSET_SIZE_, _SPRITE_ANIM_OFFSET_SIZE_) + iFrame * iFrameSize + yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_];
+                iOffset = BSUtils.read(iaData, iAnimation * _SPRITE_ANIM_OFFSET_SIZE_, _SPRITE_ANIM_OFFSET_SIZE_) + iFrame * iFrameSize + yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_];
 
-                int iAnchor = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_ANCHOR_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_ANCHOR_];
-                int iCell = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_CELL_REF_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_CELL_REF_];
-                int iCellFrame = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_REF_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_REF_];
+                int iAnchor = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_ANCHOR_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_ANCHOR_];
+                int iCell = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_CELL_REF_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_CELL_REF_];
+                int iCellFrame = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_REF_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_REF_];
 
                 // The cell reference chooses a record in the cell table. That record gives the
                 // cell's origin, its frame size and how many frames sit in each row.
                 iOffset = iCellDataOffset + (iCell * iCellSize);
 
-                int iOriginX = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_ORIGIN_X_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_ORIGIN_X_];
-                int iOriginY = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_ORIGIN_Y_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_ORIGIN_Y_];
-                int iFrameW = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_W_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_W_];
-                int iFrameH = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_H_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_H_];
-                int iFrameCntX = BSUtils.read(iaData, iOffset, yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_X_]);
-                iOffset += yaData[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_X_];
+                int iOriginX = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_ORIGIN_X_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_ORIGIN_X_];
+                int iOriginY = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_ORIGIN_Y_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_ORIGIN_Y_];
+                int iFrameW = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_W_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_W_];
+                int iFrameH = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_H_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_H_];
+                int iFrameCntX = BSUtils.read(iaData, iOffset, yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_X_]);
+                iOffset += yaHeader[_SPRITE_INDEX_BIT_SIZE_FRAME_COUNT_X_];
 
                 // The cell frame number is laid out row by row across the cell. With 4 frames per
                 // row, frame 6 is column 2 of row 1. A column count of zero makes this division

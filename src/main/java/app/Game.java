@@ -4019,7 +4019,7 @@ public class Game implements Resources
         int iNewPos = this.mbccCore.getRandom(this.miPygmyStartingPositionsLength);
 
         // don't respawn in a spot used within the last 6 spawns
-        while((miCreatureCount - (int)maPygmyStartingPositionIDs[iNewPos]) < 6) {
+        while((miCreatureCount - maPygmyStartingPositionIDs[iNewPos]) < 6) {
           // increase current ID, wrap around to 0 at the end
           iNewPos = ((iNewPos + 1) == this.miPygmyStartingPositionsLength)
                      ? 0
@@ -13932,7 +13932,7 @@ public class Game implements Resources
 			if (mSelection.getY() > miaOogaGridY[0] && (mSelection.miDirection == 6 || mSelection.miDirection == 7 || mSelection.miDirection == 8))
 			{
 
-				int iY = (int)(mSelection.miaBoundries[1] + getShadowHeight(0));
+				int iY = mSelection.miaBoundries[1] + getShadowHeight(0);
 				int iVelocity = mSelection.miVelocity;
 				mSelection.dropInteractiveObject(iY);
 				mSelection.miVelocity = (short)iVelocity;
@@ -13951,8 +13951,8 @@ public class Game implements Resources
 			{
 				if (mSelection.miVelocity > 0 && (mSelection.miDirection == 6 || mSelection.miDirection == 7 || mSelection.miDirection == 8 || mSelection.miDirection == 4 && mbOogaLost == true))
 				{
-					int iX = (int)(mSelection.getX() + mSelection.getWidth() / 2);
-					int iY = (int)(mSelection.miaDimensions[3]);
+					int iX = mSelection.getX() + mSelection.getWidth() / 2;
+					int iY = mSelection.miaDimensions[3];
 					int iGameCameraY = miGameCameraY;
 					if (Math.abs(iY) > 999999)
 					{
@@ -13992,13 +13992,13 @@ public class Game implements Resources
 					}
 					if (mbaOogaGrid[iCol + iRow] != 1 && mbaOogaGrid[iCol + iRow] != 2 && mbaOogaGrid[iCol + iRow] != 3 && mbaOogaGrid[iCol + iRow] != 4)
 					{
-						if (iCol < miOogaCloudCols - 1 && mSelection.isPressed(miaOogaGridX[(int)miaOogaGridCloudIndex[iCol + iRow + 1]] + _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ + miGameCameraX, (int)mSelection.miaDimensions[3], mAnimationOogaCloudNormal.getFrameWidth(0) - _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ * 2, mAnimationOogaCloudNormal.getFrameHeight(0), false))
+						if (iCol < miOogaCloudCols - 1 && mSelection.isPressed(miaOogaGridX[miaOogaGridCloudIndex[iCol + iRow + 1]] + _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ + miGameCameraX, mSelection.miaDimensions[3], mAnimationOogaCloudNormal.getFrameWidth(0) - _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ * 2, mAnimationOogaCloudNormal.getFrameHeight(0), false))
 						{
 							iCol++;
 						}
 						else
 						{
-							if (iCol > 0 && mSelection.isPressed(miaOogaGridX[(int)miaOogaGridCloudIndex[iCol + iRow - 1]] + _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ + miGameCameraX, (int)mSelection.miaDimensions[3], mAnimationOogaCloudNormal.getFrameWidth(0) - _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ * 2, mAnimationOogaCloudNormal.getFrameHeight(0), false))
+							if (iCol > 0 && mSelection.isPressed(miaOogaGridX[miaOogaGridCloudIndex[iCol + iRow - 1]] + _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ + miGameCameraX, mSelection.miaDimensions[3], mAnimationOogaCloudNormal.getFrameWidth(0) - _OOGA_CLOUD_HIT_CHECK_OFFSET_X_ * 2, mAnimationOogaCloudNormal.getFrameHeight(0), false))
 							{
 								iCol--;
 							}
@@ -14032,7 +14032,7 @@ public class Game implements Resources
 						}
 						else
 						{
-							if (miaOogaGridY[iRow] + mAnimationOogaCloudNormal.getFrameHeight(0) < (int)iY)
+							if (miaOogaGridY[iRow] + mAnimationOogaCloudNormal.getFrameHeight(0) < iY)
 							{
 								return;
 							}
@@ -14157,7 +14157,7 @@ public class Game implements Resources
 									}
 								}
 								mSelection.miDistance = 9999;
-								miaOogaCloudBounceCount[(int)miaOogaGridCloudIndex[iCol + iRow]]++;
+								miaOogaCloudBounceCount[miaOogaGridCloudIndex[iCol + iRow]]++;
 							}
 						}
 					}

@@ -1991,7 +1991,7 @@ public class InteractiveObject implements Resources {
 	{
 		// Zero returns 0 instead of throwing; a negative bound uses its absolute value.
 		if(iMod == 0) return 0;
-		else return (int) random.nextInt(Math.abs(iMod));
+		else return random.nextInt(Math.abs(iMod));
 	}
 	
 	//IN-GAME ANIMATION CODE
@@ -2054,7 +2054,7 @@ public class InteractiveObject implements Resources {
 		{
 			// Upward speed starts at _FLICK_VELOCITY_MIN_ and grows as miAccelerationY doubles
 			// each frame up to its cap, so the object leaves the screen faster and faster.
-			int iY = (int) -_FLICK_VELOCITY_MIN_ - miAccelerationY;
+			int iY = -_FLICK_VELOCITY_MIN_ - miAccelerationY;
 		
 			//flick velocity X
 			movePosition(miAccelerationX, iY);

@@ -164,7 +164,7 @@ public class Menu
 			
 			miaMenuOptions			= new short[miMaxSizeMenuOptions];
 
-			CUtils.MEMSET(miaMenuOptions, (short)-1, (int)miMaxSizeMenuOptions);
+			CUtils.MEMSET(miaMenuOptions, (short)-1, miMaxSizeMenuOptions);
 			
 			/************************************************************************/
 			/* MENU INDEXES									*/
@@ -235,7 +235,7 @@ public class Menu
 				short[] temp = new short[miMaxSizeMenuOptions];
 				CUtils.MEMCPY(temp, miaMenuOptions, miMaxSizeMenuOptions);
 				miaMenuOptions = new short[iMaxSizeMenuOptionsNew];
-				CUtils.MEMSET(miaMenuOptions, (short)-1, (int)iMaxSizeMenuOptionsNew);
+				CUtils.MEMSET(miaMenuOptions, (short)-1, iMaxSizeMenuOptionsNew);
 				CUtils.MEMCPY(miaMenuOptions, temp, miMaxSizeMenuOptions);
 				miMaxSizeMenuOptions = iMaxSizeMenuOptionsNew;
 			}
@@ -268,7 +268,7 @@ public class Menu
 				short[] temp = new short[miMaxSizeMenuOptions];
 				CUtils.MEMCPY(temp, miaMenuOptions, miMaxSizeMenuOptions);
 				miaMenuOptions = new short[iMaxSizeMenuOptionsNew];
-				CUtils.MEMSET(miaMenuOptions, (short)-1, (int)iMaxSizeMenuOptionsNew);
+				CUtils.MEMSET(miaMenuOptions, (short)-1, iMaxSizeMenuOptionsNew);
 				CUtils.MEMCPY(miaMenuOptions, temp, miMaxSizeMenuOptions);
 				miMaxSizeMenuOptions = iMaxSizeMenuOptionsNew;
 			}
@@ -1322,7 +1322,7 @@ public class Menu
 				short[] temp = new short[miSize];
 				CUtils.MEMCPY(temp, objects, miSize);
 				objects = new short[iSizeNew];
-				CUtils.MEMSET(objects, (short)-1, (int)iSizeNew);
+				CUtils.MEMSET(objects, (short)-1, iSizeNew);
 				CUtils.MEMCPY(objects, temp, miSize);
 				miSize = iSizeNew;
 			}

@@ -83,7 +83,7 @@ public class BSAnimationData {
 	public BSAnimationData(String filename) {
 		
 		
-		byte[] raw = (byte[]) null;
+		byte[] raw = null;
 		try {
 			// The stream is taken from the String class, so the name is resolved as an absolute
 			// resource path. The first int holds the total length including itself, hence the
