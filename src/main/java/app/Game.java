@@ -6578,7 +6578,7 @@ public class Game implements Resources
 								mbccCore, spritePackDodo);
 						maInteractiveObjects[23].setPosition(10, _DODO_BIRD_OFFSET_Y_);
 						maInteractiveObjects[23].mAnimations
-								.setAnimationClass(mbccCore.miaAnimations[23]);
+								.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
 						maInteractiveObjects[23]
 								.setDimensions(maInteractiveObjects[23].mAnimations
 										.getFrameWidth(0), maInteractiveObjects[23].mAnimations
@@ -12404,7 +12404,7 @@ public class Game implements Resources
 						maInteractiveObjects[i].mAnimations.setAnimationClass(76);
 					}
 				}
-				else if ((maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[1] && maInteractiveObjects[i].mAnimations.isAnimationFinished()) || (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[0] && maInteractiveObjects[i].mAnimations.isAnimationFinished()))
+				else if ((maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_FRONT_] && maInteractiveObjects[i].mAnimations.isAnimationFinished()) || (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_BACK_] && maInteractiveObjects[i].mAnimations.isAnimationFinished()))
 				{
 					if (mbaTutorialsViewed[4] == false && miTutorialTimeToBegin <= 0 && mbTutorialDisplaying == false)
 					{
@@ -12419,11 +12419,11 @@ public class Game implements Resources
 						}
 					}
 
-					if (mbaPowerUnlocked[5] == true && mbNightTime == true && maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[0] && maInteractiveObjects[i].miFlickDrowningID != 4 && maInteractiveObjects[i].miFlickDrowningID != 5)
+					if (mbaPowerUnlocked[5] == true && mbNightTime == true && maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_BACK_] && maInteractiveObjects[i].miFlickDrowningID != 4 && maInteractiveObjects[i].miFlickDrowningID != 5)
 					{
 						maInteractiveObjects[i].increaseStat(1);
 					}
-					else if (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[0])
+					else if (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_BACK_])
 					{
 						maInteractiveObjects[i].increaseStat(1);
 					}
@@ -12504,7 +12504,7 @@ public class Game implements Resources
 						}
 					}
 
-					if (mbaTutorialsViewed[7] == false && maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[0])
+					if (mbaTutorialsViewed[7] == false && maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_BACK_])
 					{
 						if (mbaTutorialsViewed[5] == false && miTutorialTimeToBegin <= 0 && mbTutorialDisplaying == false && miAchievementTime == 0)
 						{
@@ -12587,13 +12587,13 @@ public class Game implements Resources
 						}
 					}
 				}
-				else if (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[2] && maInteractiveObjects[i].mAnimations.isAnimationFinished())
+				else if (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_SELECTED_] && maInteractiveObjects[i].mAnimations.isAnimationFinished())
 				{
 					maInteractiveObjects[i].mAnimations.setAnimationClass(42);
 					maInteractiveObjects[i].mAnimations.loopAnimation(true);
 				}
 				// Water/edge
-				else if ((maInteractiveObjects[i].mAnimations.miAnimationClass != mbccCore.miaAnimations[1] && (maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() >= _WATER_THRESHOLD_ || (maInteractiveObjects[i].getX() + 5) < _PYGMY_BOUNDRY_X_ || ((maInteractiveObjects[i].getX() + maInteractiveObjects[i].getWidth() - 5) > (_PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_)))) && maInteractiveObjects[i].miDirection == -1 && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[i].mbTossed == false && maInteractiveObjects[i].mbFreezeDrown == false && maInteractiveObjects[i].mbFlattened == false && maInteractiveObjects[i].mbCooked == false)
+				else if ((maInteractiveObjects[i].mAnimations.miAnimationClass != mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_FRONT_] && (maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() >= _WATER_THRESHOLD_ || (maInteractiveObjects[i].getX() + 5) < _PYGMY_BOUNDRY_X_ || ((maInteractiveObjects[i].getX() + maInteractiveObjects[i].getWidth() - 5) > (_PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_)))) && maInteractiveObjects[i].miDirection == -1 && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[i].mbTossed == false && maInteractiveObjects[i].mbFreezeDrown == false && maInteractiveObjects[i].mbFlattened == false && maInteractiveObjects[i].mbCooked == false)
 				{
 					if (maInteractiveObjects[i].mbFrozen == true)
 					{
@@ -12613,7 +12613,7 @@ public class Game implements Resources
 								maInteractiveObjects[i].movePosition(-maInteractiveObjects[i].getWidth(), 0);
 							}
 
-							maInteractiveObjects[i].setDrowning(mbccCore.miaAnimations[1], mAnimationSplash);
+							maInteractiveObjects[i].setDrowning(mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_FRONT_], mAnimationSplash);
 
 							if (maInteractiveObjects[i].mbStumbleDown == true)
 							{
@@ -13322,7 +13322,7 @@ public class Game implements Resources
 				}
 				else if (maInteractiveObjects[i].miThoughtBubbleID == 1)
 				{
-					if (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[5])
+					if (maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_DANCE_])
 					{
 						miHappyCount++;
 
@@ -14583,9 +14583,9 @@ public class Game implements Resources
 			{
 				if (mbSharkOnPygmy && maInteractiveObjects[11].getY() >= maInteractiveObjects[miSharkedPygmy].getY() - maInteractiveObjects[11].getHeight())
 				{
-					if ((maInteractiveObjects[miSharkedPygmy].getX() >= _PYGMY_BOUNDRY_X_ - 10 && maInteractiveObjects[miSharkedPygmy].getX() <= _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_ + 10) && maInteractiveObjects[11].mAnimations.miAnimationClass != mbccCore.miaAnimations[11])
+					if ((maInteractiveObjects[miSharkedPygmy].getX() >= _PYGMY_BOUNDRY_X_ - 10 && maInteractiveObjects[miSharkedPygmy].getX() <= _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_ + 10) && maInteractiveObjects[11].mAnimations.miAnimationClass != mbccCore.miaAnimations[BCC._ANIM_SHARK_ON_HEAD_])
 					{
-						maInteractiveObjects[11].mAnimations.setAnimationClass(mbccCore.miaAnimations[11]);
+						maInteractiveObjects[11].mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_SHARK_ON_HEAD_]);
 
 						maInteractiveObjects[11].mAnimations.loopAnimation(true);
 					}
@@ -14989,12 +14989,12 @@ public class Game implements Resources
 			}
 			else
 			{
-				if (maInteractiveObjects[23].mAnimations.miAnimationClass == mbccCore.miaAnimations[29] && maInteractiveObjects[23].mAnimations.isAnimationFinished())
+				if (maInteractiveObjects[23].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_DODO_POOP_] && maInteractiveObjects[23].mAnimations.isAnimationFinished())
 				{
-					maInteractiveObjects[23].mAnimations.setAnimationClass(mbccCore.miaAnimations[23]);
+					maInteractiveObjects[23].mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
 					maInteractiveObjects[23].mAnimations.loopAnimation(true);
 				}
-				else if (maInteractiveObjects[23].mAnimations.miAnimationClass == mbccCore.miaAnimations[26] && maInteractiveObjects[23].mAnimations.isAnimationFinished() && !maInteractiveObjects[23].mbBurned)
+				else if (maInteractiveObjects[23].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_DODO_ZAPPED_] && maInteractiveObjects[23].mAnimations.isAnimationFinished() && !maInteractiveObjects[23].mbBurned)
 				{
 					maInteractiveObjects[23].mbBurned = true;
 
@@ -16061,7 +16061,7 @@ public class Game implements Resources
 		boolean bLevelUp = false;
 		if ( miWorshipMeterVal == miWorshipMeterValMax ) {
 			for ( int i = 0; i < 6; i++ ) {
-				if ( maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[5] ) {
+				if ( maInteractiveObjects[i].mAnimations.miAnimationClass == mbccCore.miaAnimations[BCC._ANIM_PYGMY_DANCE_] ) {
 					bLevelUp = true;
 					i = 6;
 				}
@@ -16339,7 +16339,7 @@ public class Game implements Resources
                     && !maInteractiveObjects[iID].mbCooked
                     && !maInteractiveObjects[iID].mbBurned) {
                 sound_playSFX(53, iID);
-                maInteractiveObjects[23].mAnimations.setAnimationClass(mbccCore.miaAnimations[27]);
+                maInteractiveObjects[23].mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_GRABBED_]);
                 maInteractiveObjects[23].mAnimations.loopAnimation(true);
             }
         }
@@ -16649,7 +16649,7 @@ public class Game implements Resources
         if (maInteractiveObjects[23].mAnimations == null) {
             maInteractiveObjects[23].mAnimations = new CSprite(mbccCore, spritePackDodo);
             maInteractiveObjects[23].setPosition(_DODO_BIRD_OFFSET_X_, _DODO_BIRD_OFFSET_Y_);
-            maInteractiveObjects[23].mAnimations.setAnimationClass(mbccCore.miaAnimations[23]);
+            maInteractiveObjects[23].mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
             maInteractiveObjects[23].setDimensions(maInteractiveObjects[23].mAnimations.getFrameWidth(0),
                     maInteractiveObjects[23].mAnimations.getFrameHeight(0));
         } else {

@@ -489,7 +489,7 @@ public class InteractiveObject implements Resources {
 		{
 			if (miDirection != _DIRECTION_DROP_ && !mbCooked && !mbBurned)
 			{
-				mAnimations.setAnimationClass(mbccCore.miaAnimations[23]);
+				mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
 				mAnimations.miAnchor = 3;
 				mAnimations.loopAnimation(true);
 				setDimensions(mAnimations.getFrameWidth(0), mAnimations.getFrameHeight(0));
@@ -580,7 +580,7 @@ public class InteractiveObject implements Resources {
 			if (iY < Game._WATER_THRESHOLD_ && getX() + getWidth() >= Game._PYGMY_BOUNDRY_X_ && getX() <= Game._PYGMY_BOUNDRY_X_ + Game._PYGMY_BOUNDRY_W_ && !mbOnPygmy)
 			{
 				mbBounce = true;
-				mAnimations.setAnimationClass(mbccCore.miaAnimations[8]);
+				mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_SHARK_BOUNCE_]);
 			}
 			else
 				mbBounce = false;
@@ -604,7 +604,7 @@ public class InteractiveObject implements Resources {
 		miJumpX = iX;
 		miJumpY = iY;
 		
-		mAnimations.setAnimationClass(mbccCore.miaAnimations[13]);
+		mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_SHARK_SNAP_]);
 		mAnimations.miAnchor = 33;
 		mAnimations.loopAnimation(false);
 		
@@ -677,10 +677,10 @@ public class InteractiveObject implements Resources {
 			mbJump = false;
 			mbEating = true;
 			
-			mAnimations.setAnimationClass(mbccCore.miaAnimations[14]);
+			mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_SHARK_SWALLOW_]);
 			
-			setDimensions(	mbccCore.sprite_getFrameWidth	(mAnimations.getData(), mbccCore.miaAnimations[14], 1),
-							mbccCore.sprite_getFrameHeight	(mAnimations.getData(), mbccCore.miaAnimations[14], 1));
+			setDimensions(	mbccCore.sprite_getFrameWidth	(mAnimations.getData(), mbccCore.miaAnimations[BCC._ANIM_SHARK_SWALLOW_], 1),
+							mbccCore.sprite_getFrameHeight	(mAnimations.getData(), mbccCore.miaAnimations[BCC._ANIM_SHARK_SWALLOW_], 1));
 		}
 		else if (miType == _TYPE_PYGMY_)
 		{
@@ -728,7 +728,7 @@ public class InteractiveObject implements Resources {
 	{
 		if (miType == _TYPE_BIRD_)
 		{
-			mAnimations.setAnimationClass(mbccCore.miaAnimations[23]);
+			mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
 			
 			mAnimations.loopAnimation(true);
 			if (!mbCooked && !mbBurned)
@@ -789,7 +789,7 @@ public class InteractiveObject implements Resources {
 		miAccelerationY = 0;
 		miAccelerationMaxY = 0;
 		
-		mAnimations.setAnimationClass(mbccCore.miaAnimations[7]);
+		mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_PYGMY_FALL_SMALL_]);
 		miAccelerationMaxY = 12;
 		
 		// Falling drift is capped by flick strength, e.g. iDif of -4 or -5 gives a cap of -3. A
@@ -907,7 +907,7 @@ public class InteractiveObject implements Resources {
 			if (miThoughtBubbleID != 1)
 				stopThoughtBubble();
 			miDanceTime = _TIME_DANCE_;
-			mAnimations.setAnimationClass(mbccCore.miaAnimations[5]);
+			mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_PYGMY_DANCE_]);
 			mAnimations.loopAnimation(true);
 			mbAnimating = true;
 		}
@@ -1009,7 +1009,7 @@ public class InteractiveObject implements Resources {
 			else
 			{
 				//walking up or down
-				mAnimations.setAnimationClass(mbccCore.miaAnimations[4]);
+				mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_PYGMY_WALK_FORWARD_]);
 				mAnimations.loopAnimation(true);
 			}
 			
@@ -1206,16 +1206,16 @@ public class InteractiveObject implements Resources {
 				case _TYPE_PYGMY_:
 					if (!mbDying)
 					{
-						mAnimations.setAnimationClass(mbccCore.miaAnimations[2]);
+						mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_PYGMY_SELECTED_]);
 						mAnimations.loopAnimation(false);
 					}
 				break;
 				
 				case _TYPE_SHARK_:
-					mAnimations.setAnimationClass(mbccCore.miaAnimations[10]);
+					mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_SHARK_HOLD_]);
 					
-					setDimensions(	mbccCore.sprite_getFrameWidth	(mAnimations.getData(), mbccCore.miaAnimations[10], 0),
-									mbccCore.sprite_getFrameHeight	(mAnimations.getData(), mbccCore.miaAnimations[10], 0));
+					setDimensions(	mbccCore.sprite_getFrameWidth	(mAnimations.getData(), mbccCore.miaAnimations[BCC._ANIM_SHARK_HOLD_], 0),
+									mbccCore.sprite_getFrameHeight	(mAnimations.getData(), mbccCore.miaAnimations[BCC._ANIM_SHARK_HOLD_], 0));
 				break;
 			}
 			
@@ -1276,14 +1276,14 @@ public class InteractiveObject implements Resources {
 		}
 		else if (miType == _TYPE_BIRD_)
 		{
-			 if (mAnimations.miAnimationClass != mbccCore.miaAnimations[26])
+			 if (mAnimations.miAnimationClass != mbccCore.miaAnimations[BCC._ANIM_DODO_ZAPPED_])
 			 {
 				stopMovement();
 				mbBounceUp = false;
 				mbBounceDown = false;
 				
 				//bird just cooked
-				mAnimations.setAnimationClass(mbccCore.miaAnimations[26]);
+				mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_ZAPPED_]);
 				miScreenRegion = _SCREEN_REGION_LAND_FRONT_;
 
 				setDimensions(mAnimations.getFrameWidth(mAnimations.getEndFrame()), mAnimations.getFrameHeight(mAnimations.getEndFrame()));
@@ -1664,7 +1664,7 @@ public class InteractiveObject implements Resources {
 		}
 		
 		if (miType == _TYPE_FISH_ && mAnimations != null)
-			mAnimations.setAnimationClass(mbccCore.miaAnimations[16]);
+			mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_FISH_RAW_]);
 		
 		if (miType != _TYPE_SHARK_)
 			mbDead = true;
@@ -2031,7 +2031,7 @@ public class InteractiveObject implements Resources {
 					else
 					{
 						//walking up or down
-						mAnimations.setAnimationClass(mbccCore.miaAnimations[4]);
+						mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_PYGMY_WALK_FORWARD_]);
 						if (miDirection == InteractiveObject._DIRECTION_DOWN_)
 							miVelocity = (short) _VELOCITY_CREATURE_WALK_VERTICAL_;
 						else
@@ -2392,7 +2392,7 @@ public class InteractiveObject implements Resources {
 				if (miType == _TYPE_BIRD_)
 				{
 					setPosition(-miaDimensions[_DIMENSIONS_W_], miaDimensions[_DIMENSIONS_Y1_]);
-					mAnimations.setAnimationClass(mbccCore.miaAnimations[23]);
+					mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
 					miVelocity = (short) _VELOCITY_DODO_BIRD_FLY_;
 				}
 				else
@@ -2671,7 +2671,7 @@ public class InteractiveObject implements Resources {
 				{
 					if (miDirection == InteractiveObject._DIRECTION_LEFT_)
 					{
-						mAnimations.setAnimationClass(mbccCore.miaAnimations[23]);
+						mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
 						miDirection = InteractiveObject._DIRECTION_RIGHT_;
 						miDistance = (short) (Game._GAME_BACKGROUND_W_ - Game._DODO_BIRD_DISTANCE_OFFSET_X_);
 						miVelocity = (short) -_VELOCITY_DODO_BIRD_FLY_;
@@ -2679,7 +2679,7 @@ public class InteractiveObject implements Resources {
 					}
 					else if (miDirection == InteractiveObject._DIRECTION_RIGHT_)
 					{
-						mAnimations.setAnimationClass(mbccCore.miaAnimations[23]);
+						mAnimations.setAnimationClass(mbccCore.miaAnimations[BCC._ANIM_DODO_FLY_]);
 						miDirection = InteractiveObject._DIRECTION_LEFT_;
 						miDistance = (short) (Game._GAME_BACKGROUND_W_ - Game._DODO_BIRD_DISTANCE_OFFSET_X_);
 						miVelocity = (short) _VELOCITY_DODO_BIRD_FLY_;
