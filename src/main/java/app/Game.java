@@ -2166,7 +2166,7 @@ public class Game implements Resources
 		} else if (mbStormTime) {
 			miCurrentStormFrame = 4;
 			if (mbaPowerUnlocked[12]) {
-				if (maInteractiveObjects[23].miDirection != 4) {
+				if (maInteractiveObjects[23].miDirection != InteractiveObject._DIRECTION_DROP_) {
 					maInteractiveObjects[23].setPosition(-maInteractiveObjects[23].getWidth(), _DODO_BIRD_OFFSET_Y_);
 				} else {
 					maInteractiveObjects[23].setPosition(-maInteractiveObjects[23].getWidth(), maInteractiveObjects[23].getY());
@@ -3223,10 +3223,10 @@ public class Game implements Resources
 			{
 				if( ! mbOogaLost && miGameCameraY < -mbccCore.miCanvasHeight )
 				{
-					if( mSelection.miDirection != 7 && mSelection.miDirection != 5 )
+					if( mSelection.miDirection != InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_ && mSelection.miDirection != InteractiveObject._DIRECTION_CLOUDS_ )
 					{
 						mbScrollRight = true;
-						mSelection.miDirection = 8;
+						mSelection.miDirection = InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_;
 						mSelection.miVelocityCloud = ( short )InteractiveObject._VELOCITY_CLOUD_BOUNCE_X_;
 					}
 				}
@@ -3612,10 +3612,10 @@ public class Game implements Resources
 			{
 				if( ! mbOogaLost && miGameCameraY < -mbccCore.miCanvasHeight )
 				{
-					if( mSelection.miDirection != 8 && mSelection.miDirection != 5 )
+					if( mSelection.miDirection != InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_ && mSelection.miDirection != InteractiveObject._DIRECTION_CLOUDS_ )
 					{
 						mbScrollLeft = true;
-						mSelection.miDirection = 7;
+						mSelection.miDirection = InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_;
 						mSelection.miVelocityCloud = ( short )( -InteractiveObject._VELOCITY_CLOUD_BOUNCE_X_ );
 					}
 				}
@@ -5494,7 +5494,7 @@ public class Game implements Resources
 								miGameCameraDistanceY = 0;
 							}
 						}
-						else if (mSelection != null && mSelection.miDirection == 4 && mSelection.miVelocity > _CAMERA_VELOCITY_Y_)
+						else if (mSelection != null && mSelection.miDirection == InteractiveObject._DIRECTION_DROP_ && mSelection.miVelocity > _CAMERA_VELOCITY_Y_)
 						{
 							miGameCameraY += mSelection.miVelocity;
 							miGameCameraDistanceY -= mSelection.miVelocity;
@@ -5519,7 +5519,7 @@ public class Game implements Resources
 					}
 					else if (miGameCameraDistanceY < 0)
 					{
-						if (mSelection != null && miMiniGame == 1 && (mSelection.miDirection == 6 || mSelection.miDirection == 7 || mSelection.miDirection == 8))
+						if (mSelection != null && miMiniGame == 1 && (mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_UP_ || mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_ || mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_))
 						{
 							miGameCameraY -= _CAMERA_VELOCITY_Y_ + 2;
 							miGameCameraDistanceY += _CAMERA_VELOCITY_Y_ + 2;
@@ -5528,7 +5528,7 @@ public class Game implements Resources
 								miGameCameraDistanceY = 0;
 							}
 						}
-						else if (mSelection != null && (mSelection.miDirection == 4 || mSelection.miDirection == 5) && Math.abs(mSelection.miVelocity) > _CAMERA_VELOCITY_Y_)
+						else if (mSelection != null && (mSelection.miDirection == InteractiveObject._DIRECTION_DROP_ || mSelection.miDirection == InteractiveObject._DIRECTION_CLOUDS_) && Math.abs(mSelection.miVelocity) > _CAMERA_VELOCITY_Y_)
 						{
 							miGameCameraY -= Math.abs(mSelection.miVelocity);
 							miGameCameraDistanceY += Math.abs(mSelection.miVelocity);
@@ -5554,7 +5554,7 @@ public class Game implements Resources
 
 					if (miGameCameraY < 0)
 					{
-						if ((mSelection == null || mSelection.miDirection != 5) && miMiniGame != 1)
+						if ((mSelection == null || mSelection.miDirection != InteractiveObject._DIRECTION_CLOUDS_) && miMiniGame != 1)
 						{
 							miGameCameraY = 0;
 						}
@@ -5572,7 +5572,7 @@ public class Game implements Resources
 							if (miThoughtBubbleTimeToAppear <= 0)
 							{
 								int iPos = getRandomPygmyForThoughtBubble();
-								if (iPos > -1 && iPos != miFishingID && iPos != miWoodID[0] && iPos != miWoodID[1] && iPos != miWoodID[2] && iPos != miSharkedPygmy && !maInteractiveObjects[iPos].mbDying && maInteractiveObjects[iPos].miDirection != 4 && miEatingID != iPos && !maInteractiveObjects[iPos].mbAnimating)
+								if (iPos > -1 && iPos != miFishingID && iPos != miWoodID[0] && iPos != miWoodID[1] && iPos != miWoodID[2] && iPos != miSharkedPygmy && !maInteractiveObjects[iPos].mbDying && maInteractiveObjects[iPos].miDirection != InteractiveObject._DIRECTION_DROP_ && miEatingID != iPos && !maInteractiveObjects[iPos].mbAnimating)
 								{
 									int iBubbleCount = 0, iDisplayingCount = 0;
 									for (int i = 0; i < 10; i++)
@@ -5706,7 +5706,7 @@ public class Game implements Resources
 								{
 									i = 0;
 								}
-								if (!maInteractiveObjects[i].mbDead && maInteractiveObjects[i].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && (i != end || end != miLastTRexKeySequenceID || mlCurTime - mlLastTRexKeySequenceTime > 3000L))
+								if (!maInteractiveObjects[i].mbDead && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && (i != end || end != miLastTRexKeySequenceID || mlCurTime - mlLastTRexKeySequenceTime > 3000L))
 								{
 									maInteractiveObjects[i].stopMovement();
 									maInteractiveObjects[29].setDead();
@@ -5846,18 +5846,18 @@ public class Game implements Resources
 										sound_playSFX(78, 11);
 									}
 								}
-								else if (maInteractiveObjects[miFishingID].miDirection == -1 && miDifFishingY != 0)
+								else if (maInteractiveObjects[miFishingID].miDirection == InteractiveObject._DIRECTION_NONE_ && miDifFishingY != 0)
 								{
 									maInteractiveObjects[miFishingID].stopMovement();
 
 									if (miDifFishingY > 0)
 									{
-										maInteractiveObjects[miFishingID].miDirection = 0;
+										maInteractiveObjects[miFishingID].miDirection = InteractiveObject._DIRECTION_UP_;
 										maInteractiveObjects[miFishingID].miVelocity = (short) -InteractiveObject._VELOCITY_CREATURE_WALK_VERTICAL_;
 									}
 									else
 									{
-										maInteractiveObjects[miFishingID].miDirection = 2;
+										maInteractiveObjects[miFishingID].miDirection = InteractiveObject._DIRECTION_DOWN_;
 										maInteractiveObjects[miFishingID].miVelocity = (short) InteractiveObject._VELOCITY_CREATURE_WALK_VERTICAL_;
 									}
 									maInteractiveObjects[miFishingID].mAnimations.setAnimationClass(150);
@@ -5866,7 +5866,7 @@ public class Game implements Resources
 
 									miDifFishingY = 0;
 								}
-								else if (maInteractiveObjects[miFishingID].miDirection == -1 && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 166 && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 164 && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 162 && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 160 && miDifFishingY == 0)
+								else if (maInteractiveObjects[miFishingID].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 166 && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 164 && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 162 && maInteractiveObjects[miFishingID].mAnimations.miAnimationClass != 160 && miDifFishingY == 0)
 								{
 									maInteractiveObjects[miFishingID].stopMovement();
 									maInteractiveObjects[miFishingID].mAnimations.setAnimationClass(166);
@@ -5915,7 +5915,7 @@ public class Game implements Resources
 
 							for (int i = 0; i < 6; i++)
 							{
-								if (!maInteractiveObjects[i].mbDead && (!maInteractiveObjects[i].mbDying || maInteractiveObjects[i].mbStumbling) && maInteractiveObjects[i].miDirection != 4 && !maInteractiveObjects[i].isLevitating() && !maInteractiveObjects[i].isFlicking() && maInteractiveObjects[i].getY() < _WATER_THRESHOLD_)
+								if (!maInteractiveObjects[i].mbDead && (!maInteractiveObjects[i].mbDying || maInteractiveObjects[i].mbStumbling) && maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_ && !maInteractiveObjects[i].isLevitating() && !maInteractiveObjects[i].isFlicking() && maInteractiveObjects[i].getY() < _WATER_THRESHOLD_)
 								{
 									if (maInteractiveObjects[i].mAnimations.miAnimationClass != 27 && maInteractiveObjects[i].mAnimations.miAnimationClass != 23 && maInteractiveObjects[i].mAnimations.miAnimationClass != 1)
 									{
@@ -6082,7 +6082,7 @@ public class Game implements Resources
 									{
 										iCount++;
 
-										if (maInteractiveObjects[i].miDirection != 4)
+										if (maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_)
 										{
 											maInteractiveObjects[i].stopMovement();
 										}
@@ -8166,7 +8166,7 @@ public class Game implements Resources
 					maLavaBursts[i].mAnimations.paint(g, maLavaBursts[i].getX() - miGameCameraX, maLavaBursts[i].getY() - miGameCameraY, Graphics.BOTTOM | Graphics.LEFT);
 					maLavaBursts[i].animate(miTimeDif, miMiniGame);
 				
-					if (maLavaBursts[i].miDirection == -1)
+					if (maLavaBursts[i].miDirection == InteractiveObject._DIRECTION_NONE_)
 					{
 						if (maLavaBursts[i].mAnimations.mbAutoplay == false)
 						{
@@ -8186,7 +8186,7 @@ public class Game implements Resources
 											maInteractiveObjects[j].mbDying == false &&
 											maInteractiveObjects[j].isLevitating() == false &&
 											maInteractiveObjects[j].isFlicking() == false &&
-											maInteractiveObjects[j].miDirection != 4 &&
+											maInteractiveObjects[j].miDirection != InteractiveObject._DIRECTION_DROP_ &&
 											maInteractiveObjects[j].mAnimations.miAnimationClass != 100)
 									{
 										dropObject(j);
@@ -8258,7 +8258,7 @@ public class Game implements Resources
 							maInteractiveObjects[i].mbDying == false &&
 							maInteractiveObjects[i].isLevitating() == false &&
 							maInteractiveObjects[i].isFlicking() == false &&
-							maInteractiveObjects[i].miDirection != 4))
+							maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_))
 					{
 						dropObject(i);
 						maInteractiveObjects[i].stopMovement();
@@ -9693,7 +9693,7 @@ public class Game implements Resources
 
             //Caps Ooga's downward jump velocity: the excess is taken off his velocity and y position
             //and added to his distance traveled.
-            if(miMiniGame == 1 && mbOogaLost == false && (maInteractiveObjects[miGameInteractiveObjectSelected].miDirection == 6 || maInteractiveObjects[miGameInteractiveObjectSelected].miDirection == 7 || maInteractiveObjects[miGameInteractiveObjectSelected].miDirection == 8) && maInteractiveObjects[miGameInteractiveObjectSelected].miVelocity > InteractiveObject._VELOCITY_OOGA_JUMP_Y_)
+            if(miMiniGame == 1 && mbOogaLost == false && (maInteractiveObjects[miGameInteractiveObjectSelected].miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_UP_ || maInteractiveObjects[miGameInteractiveObjectSelected].miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_ || maInteractiveObjects[miGameInteractiveObjectSelected].miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_) && maInteractiveObjects[miGameInteractiveObjectSelected].miVelocity > InteractiveObject._VELOCITY_OOGA_JUMP_Y_)
             {
                 int iDif = maInteractiveObjects[miGameInteractiveObjectSelected].miVelocity - InteractiveObject._VELOCITY_OOGA_JUMP_Y_;
                 maInteractiveObjects[miGameInteractiveObjectSelected].miVelocity -= iDif;
@@ -11590,13 +11590,13 @@ public class Game implements Resources
         int i = left;
         int j = right;
         int pos = (left + right) / 2;
-        int pivot = (maInteractiveObjectsSorted[pos].miDirection == 4 && maInteractiveObjectsSorted[pos].miDistance > 0) ?
+        int pivot = (maInteractiveObjectsSorted[pos].miDirection == InteractiveObject._DIRECTION_DROP_ && maInteractiveObjectsSorted[pos].miDistance > 0) ?
                 maInteractiveObjectsSorted[pos].getY() + maInteractiveObjectsSorted[pos].getHeight() + maInteractiveObjectsSorted[pos].miDistance :
                 maInteractiveObjectsSorted[pos].getY() + maInteractiveObjectsSorted[pos].getHeight();
         // bigger indexes are at the bottom, index 0 is the top
         while (i <= j) {
             while (true) {
-                int iVal = (maInteractiveObjectsSorted[i].miDirection == 4 && maInteractiveObjectsSorted[i].miDistance > 0) ?
+                int iVal = (maInteractiveObjectsSorted[i].miDirection == InteractiveObject._DIRECTION_DROP_ && maInteractiveObjectsSorted[i].miDistance > 0) ?
                         maInteractiveObjectsSorted[i].getY() + maInteractiveObjectsSorted[i].getHeight() + maInteractiveObjectsSorted[i].miDistance :
                         maInteractiveObjectsSorted[i].getY() + maInteractiveObjectsSorted[i].getHeight();
                 if (iVal >= pivot) {
@@ -11608,7 +11608,7 @@ public class Game implements Resources
 
 
             while (true) {
-                int iVal = (maInteractiveObjectsSorted[j].miDirection == 4 && maInteractiveObjectsSorted[j].miDistance > 0) ?
+                int iVal = (maInteractiveObjectsSorted[j].miDirection == InteractiveObject._DIRECTION_DROP_ && maInteractiveObjectsSorted[j].miDistance > 0) ?
                         maInteractiveObjectsSorted[j].getY() + maInteractiveObjectsSorted[j].getHeight() + maInteractiveObjectsSorted[j].miDistance :
                         maInteractiveObjectsSorted[j].getY() + maInteractiveObjectsSorted[j].getHeight();
 
@@ -11649,7 +11649,7 @@ public class Game implements Resources
                     || maInteractiveObjects[i].miThoughtBubbleID != -1//thought bubble active
                     || maInteractiveObjects[i].mbStumbling//
                     || maInteractiveObjects[i].miDanceTime > 0//in the middle of a dance
-                    || maInteractiveObjects[i].miDirection != -1)//already moving
+                    || maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_NONE_)//already moving
             {
                 continue;
             }
@@ -11678,7 +11678,7 @@ public class Game implements Resources
                         || maInteractiveObjects[j].mbDead
                         || maInteractiveObjects[j].mbDying
                         || maInteractiveObjects[j].mbChangeDirection
-                        || maInteractiveObjects[j].miDirection != -1
+                        || maInteractiveObjects[j].miDirection != InteractiveObject._DIRECTION_NONE_
                         || maInteractiveObjects[j].mbStumbling
                         || maInteractiveObjects[j].miDanceTime > 0) {
                     continue;
@@ -11816,13 +11816,13 @@ public class Game implements Resources
 		{
 			if (maInteractiveObjects[miEatingID].mbDead == false && maInteractiveObjects[miEatingID].mbDying == false && maInteractiveObjects[miEatingID].isLevitating() == false && maInteractiveObjects[miEatingID].isFlicking() == false && maInteractiveObjects[miEatingID].mbStumbling == false)
 			{
-				if (maInteractiveObjects[miEatingID].miDirection == -1 && miDifEatY != 0)
+				if (maInteractiveObjects[miEatingID].miDirection == InteractiveObject._DIRECTION_NONE_ && miDifEatY != 0)
 				{
 					maInteractiveObjects[miEatingID].stopMovement();
 
 					if (miDifEatY > 0)
 					{
-						maInteractiveObjects[miEatingID].miDirection = 0;
+						maInteractiveObjects[miEatingID].miDirection = InteractiveObject._DIRECTION_UP_;
 						maInteractiveObjects[miEatingID].miVelocity = (short)-InteractiveObject._VELOCITY_CREATURE_WALK_VERTICAL_;
 						maInteractiveObjects[miEatingID].mAnimations.setAnimationClass(150);
 						maInteractiveObjects[miEatingID].miDistance = (short)Math.abs(miDifEatY);
@@ -11830,7 +11830,7 @@ public class Game implements Resources
 
 					miDifEatY = 0;
 				}
-				else if (maInteractiveObjects[miEatingID].miDirection == -1 && miEatAnim == 2 && maInteractiveObjects[miEatingID].mAnimations.getCurrentFrame() >= 5)
+				else if (maInteractiveObjects[miEatingID].miDirection == InteractiveObject._DIRECTION_NONE_ && miEatAnim == 2 && maInteractiveObjects[miEatingID].mAnimations.getCurrentFrame() >= 5)
 				{
 					boolean bBurn = false;
 
@@ -12144,7 +12144,7 @@ public class Game implements Resources
 				{
 					sound_playSFX(40, miEatingID);
 				}
-				else if (maInteractiveObjects[miEatingID].miDirection == -1 && maInteractiveObjects[miEatingID].mbEating == true && maInteractiveObjects[miEatingID].mbEatAnimation == false && miEatAnim == 1 && maInteractiveObjects[miEatingID].mAnimations.isAnimationFinished())
+				else if (maInteractiveObjects[miEatingID].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[miEatingID].mbEating == true && maInteractiveObjects[miEatingID].mbEatAnimation == false && miEatAnim == 1 && maInteractiveObjects[miEatingID].mAnimations.isAnimationFinished())
 				{
 					if (maInteractiveObjects[miEatenID].mbBurned == false && mbEatBurned == false)
 					{
@@ -12176,7 +12176,7 @@ public class Game implements Resources
 					miEatAnim = 0;
 
 				}
-				else if (maInteractiveObjects[miEatingID].miDirection == -1 && maInteractiveObjects[miEatingID].mbEating == true && maInteractiveObjects[miEatingID].mbEatAnimation == false && miDifEatY == 0 && miEatAnim == 0)
+				else if (maInteractiveObjects[miEatingID].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[miEatingID].mbEating == true && maInteractiveObjects[miEatingID].mbEatAnimation == false && miDifEatY == 0 && miEatAnim == 0)
 				{
 					// -1 leaves the animation unchanged
 					short iClass = -1;
@@ -12593,7 +12593,7 @@ public class Game implements Resources
 					maInteractiveObjects[i].mAnimations.loopAnimation(true);
 				}
 				// Water/edge
-				else if ((maInteractiveObjects[i].mAnimations.miAnimationClass != mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_FRONT_] && (maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() >= _WATER_THRESHOLD_ || (maInteractiveObjects[i].getX() + 5) < _PYGMY_BOUNDRY_X_ || ((maInteractiveObjects[i].getX() + maInteractiveObjects[i].getWidth() - 5) > (_PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_)))) && maInteractiveObjects[i].miDirection == -1 && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[i].mbTossed == false && maInteractiveObjects[i].mbFreezeDrown == false && maInteractiveObjects[i].mbFlattened == false && maInteractiveObjects[i].mbCooked == false)
+				else if ((maInteractiveObjects[i].mAnimations.miAnimationClass != mbccCore.miaAnimations[BCC._ANIM_PYGMY_DROWN_FRONT_] && (maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() >= _WATER_THRESHOLD_ || (maInteractiveObjects[i].getX() + 5) < _PYGMY_BOUNDRY_X_ || ((maInteractiveObjects[i].getX() + maInteractiveObjects[i].getWidth() - 5) > (_PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_)))) && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[i].mbTossed == false && maInteractiveObjects[i].mbFreezeDrown == false && maInteractiveObjects[i].mbFlattened == false && maInteractiveObjects[i].mbCooked == false)
 				{
 					if (maInteractiveObjects[i].mbFrozen == true)
 					{
@@ -12635,7 +12635,7 @@ public class Game implements Resources
 						}
 					}
 				}
-				else if (maInteractiveObjects[i].miFlickDrowningID > -1 && maInteractiveObjects[i].miDirection == 4 && (maInteractiveObjects[i].miFlickDrowningID == 4 || maInteractiveObjects[i].miFlickDrowningID == 5 || (((mbaPowerUnlocked[5] == true) && mbNightTime == true) && (maInteractiveObjects[i].getX() > maInteractiveObjects[15].getX() && maInteractiveObjects[i].getX() < maInteractiveObjects[15].getX() + maInteractiveObjects[15].getWidth()))))
+				else if (maInteractiveObjects[i].miFlickDrowningID > -1 && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_DROP_ && (maInteractiveObjects[i].miFlickDrowningID == 4 || maInteractiveObjects[i].miFlickDrowningID == 5 || (((mbaPowerUnlocked[5] == true) && mbNightTime == true) && (maInteractiveObjects[i].getX() > maInteractiveObjects[15].getX() && maInteractiveObjects[i].getX() < maInteractiveObjects[15].getX() + maInteractiveObjects[15].getWidth()))))
 				{
 					if (mbaPowerUnlocked[5] == true && mbNightTime == true && maInteractiveObjects[i].getY() + _VOLCANO_FALL_OFFSET_Y_ > maInteractiveObjects[15].getY())
 					{
@@ -12740,7 +12740,7 @@ public class Game implements Resources
 					}
 
 				}
-				else if (maInteractiveObjects[i].miFlickDrowningID > -1 && maInteractiveObjects[i].miDirection == -1)
+				else if (maInteractiveObjects[i].miFlickDrowningID > -1 && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_)
 				{
 					if (maInteractiveObjects[i].mAnimations.miAnimationClass != 0)
 					{
@@ -12963,14 +12963,14 @@ public class Game implements Resources
 						maInteractiveObjects[i].mAnimations.setAnimationClass(43);
 					}
 				}
-				else if (maInteractiveObjects[i].mAnimations.miAnimationClass == 160 && maInteractiveObjects[i].mAnimations.getCurrentFrame() >= 0 && maInteractiveObjects[i].miDirection != 1)
+				else if (maInteractiveObjects[i].mAnimations.miAnimationClass == 160 && maInteractiveObjects[i].mAnimations.getCurrentFrame() >= 0 && maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_RIGHT_)
 				{
 					if (miCaughtSharkFrame == 0)
 					{
 
 						maInteractiveObjects[i].mAnimations.setFrame(18);
 
-						maInteractiveObjects[i].miDirection = 1;
+						maInteractiveObjects[i].miDirection = InteractiveObject._DIRECTION_RIGHT_;
 						maInteractiveObjects[i].miVelocity = (short)InteractiveObject._VELOCITY_SHARK_SWIM_;
 						maInteractiveObjects[i].miDistance = 9999;
 					}
@@ -13127,7 +13127,7 @@ public class Game implements Resources
 
 					maInteractiveObjects[i].mAnimations.loopAnimation(true);
 				}
-				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[7].mbDead == false && maInteractiveObjects[7].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[7].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[7].miCoconutBounceID == -1
+				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[7].mbDead == false && maInteractiveObjects[7].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[7].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[7].miCoconutBounceID == -1
 						&& maInteractiveObjects[7].isPressedEat(maInteractiveObjects[i].miaDimensions, (maInteractiveObjects[i].miThoughtBubbleID == 0)) && maInteractiveObjects[13].isPressed(maInteractiveObjects[i].miaDimensions) == false)
 				{
 					if (maInteractiveObjects[i].miThoughtBubbleID == 0)
@@ -13169,7 +13169,7 @@ public class Game implements Resources
 						}
 					}
 				}
-				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[8].mbDead == false && maInteractiveObjects[8].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[8].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[8].miCoconutBounceID == -1
+				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[8].mbDead == false && maInteractiveObjects[8].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[8].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[8].miCoconutBounceID == -1
 						&& maInteractiveObjects[8].isPressedEat(maInteractiveObjects[i].miaDimensions, (maInteractiveObjects[i].miThoughtBubbleID == 0)) && maInteractiveObjects[13].isPressed(maInteractiveObjects[i].miaDimensions) == false)
 				{
 					if (maInteractiveObjects[i].miThoughtBubbleID == 0)
@@ -13211,7 +13211,7 @@ public class Game implements Resources
 						}
 					}
 				}
-				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[30].mbDead && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[14].mbDead == false && maInteractiveObjects[14].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[14].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false
+				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[30].mbDead && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[14].mbDead == false && maInteractiveObjects[14].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[14].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false
 						&& maInteractiveObjects[14].isPressedEat(maInteractiveObjects[i].miaDimensions, (maInteractiveObjects[i].miThoughtBubbleID == 2)) && maInteractiveObjects[13].isPressed(maInteractiveObjects[i].miaDimensions) == false)
 				{
 					if (maInteractiveObjects[14].mbBurned == true)
@@ -13266,7 +13266,7 @@ public class Game implements Resources
 					}
 				}
 				// Dodo
-				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[23].mbDead == false && maInteractiveObjects[23].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[23].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false
+				else if (miEatenID == -1 && maInteractiveObjects[i].mbDying == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].mLog == null && maInteractiveObjects[23].mbDead == false && maInteractiveObjects[23].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[23].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false
 						&& maInteractiveObjects[23].isPressedEat(maInteractiveObjects[i].miaDimensions, (maInteractiveObjects[i].miThoughtBubbleID == 5)) && maInteractiveObjects[13].isPressed(maInteractiveObjects[i].miaDimensions) == false)
 				{
 					if (maInteractiveObjects[23].mbBurned == true)
@@ -13423,23 +13423,23 @@ public class Game implements Resources
 						maInteractiveObjects[i].setNextMovementRandom();
 					}
 				}
-				else if (miFishingID == -1 && mbSunOverheating == false && mbSunFreezing == false && miEatingID != i && maInteractiveObjects[13].mbDead == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && maInteractiveObjects[i].mLog == null && miEatingID != i && maInteractiveObjects[30].mbDead && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[13].miDirection == -1 && (maInteractiveObjects[i].mbAnimating == false || (maInteractiveObjects[i].mAnimations.miAnimationClass >= 150 && maInteractiveObjects[i].mAnimations.miAnimationClass <= 155)) && maInteractiveObjects[13].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[i].miaDimensions[3] >= maInteractiveObjects[i].miaBoundries[1] && maInteractiveObjects[13].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
+				else if (miFishingID == -1 && mbSunOverheating == false && mbSunFreezing == false && miEatingID != i && maInteractiveObjects[13].mbDead == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && maInteractiveObjects[i].mLog == null && miEatingID != i && maInteractiveObjects[30].mbDead && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[13].miDirection == InteractiveObject._DIRECTION_NONE_ && (maInteractiveObjects[i].mbAnimating == false || (maInteractiveObjects[i].mAnimations.miAnimationClass >= 150 && maInteractiveObjects[i].mAnimations.miAnimationClass <= 155)) && maInteractiveObjects[13].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[i].miaDimensions[3] >= maInteractiveObjects[i].miaBoundries[1] && maInteractiveObjects[13].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
 				{
 					game_BeginFishing(i);
 				}
-				else if (maInteractiveObjects[20].mbDead == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].isFlicking() == false && miEatingID != i && miWoodID[0] == -1 && maInteractiveObjects[i].mLog == null && miFishingID != i && maInteractiveObjects[20].miDirection == -1 && maInteractiveObjects[i].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[30].mbDead && maInteractiveObjects[20].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[20].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
+				else if (maInteractiveObjects[20].mbDead == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].isFlicking() == false && miEatingID != i && miWoodID[0] == -1 && maInteractiveObjects[i].mLog == null && miFishingID != i && maInteractiveObjects[20].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[30].mbDead && maInteractiveObjects[20].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[20].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
 				{
 					miWoodID[0] = i;
 
 					maInteractiveObjects[i].carryLogToFire(maInteractiveObjects[20]);
 				}
-				else if (maInteractiveObjects[21].mbDead == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].isFlicking() == false && miEatingID != i && miWoodID[1] == -1 && maInteractiveObjects[i].mLog == null && miFishingID != i && maInteractiveObjects[21].miDirection == -1 && maInteractiveObjects[i].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[30].mbDead && maInteractiveObjects[21].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[21].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
+				else if (maInteractiveObjects[21].mbDead == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].isFlicking() == false && miEatingID != i && miWoodID[1] == -1 && maInteractiveObjects[i].mLog == null && miFishingID != i && maInteractiveObjects[21].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[30].mbDead && maInteractiveObjects[21].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[21].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
 				{
 					miWoodID[1] = i;
 
 					maInteractiveObjects[i].carryLogToFire(maInteractiveObjects[21]);
 				}
-				else if (maInteractiveObjects[22].mbDead == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].isFlicking() == false && miEatingID != i && miWoodID[2] == -1 && maInteractiveObjects[i].mLog == null && miFishingID != i && maInteractiveObjects[22].miDirection == -1 && maInteractiveObjects[i].miDirection == -1 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[30].mbDead && maInteractiveObjects[22].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[22].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
+				else if (maInteractiveObjects[22].mbDead == false && mbSunOverheating == false && mbSunFreezing == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].mbStumbling == false && miHurricaneTime <= 0 && maInteractiveObjects[i].isFlicking() == false && miEatingID != i && miWoodID[2] == -1 && maInteractiveObjects[i].mLog == null && miFishingID != i && maInteractiveObjects[22].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100 && maInteractiveObjects[30].mbDead && maInteractiveObjects[22].isLevitating() == false && maInteractiveObjects[i].isLevitating() == false && maInteractiveObjects[i].isFlicking() == false && maInteractiveObjects[22].isPressed(maInteractiveObjects[i].getX(), _PYGMY_BOUNDRY_Y_, maInteractiveObjects[i].getWidth(), _PYGMY_BOUNDRY_H_, false))
 				{
 					miWoodID[2] = i;
 
@@ -13515,7 +13515,7 @@ public class Game implements Resources
 					maInteractiveObjects[i].mbAnimating = false;
 				}
 				// Idle timer ran out: play an idle animation.
-				else if (maInteractiveObjects[i].mAnimations.miAnimationClass == 148 && maInteractiveObjects[i].miIdleTime <= 0 && miMiniGame == 0 && maInteractiveObjects[i].mbDead == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].miDirection != 4 && maInteractiveObjects[i].mAnimations.miAnimationClass != 100)
+				else if (maInteractiveObjects[i].mAnimations.miAnimationClass == 148 && maInteractiveObjects[i].miIdleTime <= 0 && miMiniGame == 0 && maInteractiveObjects[i].mbDead == false && maInteractiveObjects[i].mbDying == false && maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_ && maInteractiveObjects[i].mAnimations.miAnimationClass != 100)
 				{
 					int iAnimationClass = -1;
 
@@ -13564,7 +13564,7 @@ public class Game implements Resources
 				if (mbTutorialDisplaying || mbNextTutorialDisplaying)
 				{
 				}
-				else if (mbaTutorialsViewed[3] == false && maInteractiveObjects[i].miDirection == -1)
+				else if (mbaTutorialsViewed[3] == false && maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_)
 				{
 					if (miTutorialTimeToBegin <= 0)
 					{
@@ -13652,7 +13652,7 @@ public class Game implements Resources
 		if (maInteractiveObjects[30].mbDead == false)
 		{
 			// T-Rex has swum off the top of the screen.
-			if (maInteractiveObjects[30].miDirection == 0)
+			if (maInteractiveObjects[30].miDirection == InteractiveObject._DIRECTION_UP_)
 			{
 				if (maInteractiveObjects[30].getY() + maInteractiveObjects[30].getHeight() < 0)
 				{
@@ -13691,7 +13691,7 @@ public class Game implements Resources
 
 				for (int j = 0; j < 6; j++)
 				{
-					if (miTRexKeySequenceID != j && maInteractiveObjects[j].miThoughtBubbleID == -1 && maInteractiveObjects[j].miDirection != 4 && maInteractiveObjects[j].mbDead == false && maInteractiveObjects[j].mbDying == false && j != miPygmyLevitateID && j != miPygmyFlickID && maInteractiveObjects[j].mAnimations.miAnimationClass != 131 && maInteractiveObjects[j].mAnimations.miAnimationClass != 132)
+					if (miTRexKeySequenceID != j && maInteractiveObjects[j].miThoughtBubbleID == -1 && maInteractiveObjects[j].miDirection != InteractiveObject._DIRECTION_DROP_ && maInteractiveObjects[j].mbDead == false && maInteractiveObjects[j].mbDying == false && j != miPygmyLevitateID && j != miPygmyFlickID && maInteractiveObjects[j].mAnimations.miAnimationClass != 131 && maInteractiveObjects[j].mAnimations.miAnimationClass != 132)
 					{
 						game_ReactToTRex(j);
 					}
@@ -13747,7 +13747,7 @@ public class Game implements Resources
 
 						maInteractiveObjects[30].mAnimations.loopAnimation(false);
 
-						maInteractiveObjects[30].miDirection = 2;
+						maInteractiveObjects[30].miDirection = InteractiveObject._DIRECTION_DOWN_;
 						maInteractiveObjects[30].miVelocity = (short)InteractiveObject._VELOCITY_TREX_DROWN_;
 						maInteractiveObjects[30].miDistance = 9999;
 						maInteractiveObjects[30].setDrowning(-1, mAnimationSplash);
@@ -13756,7 +13756,7 @@ public class Game implements Resources
 			}
 
 			// Ten spear hits kill the T-Rex.
-			if (miMiniGame == 2 && maInteractiveObjects[30].mAnimations.miAnimationClass != 6 && maInteractiveObjects[30].mAnimations.miAnimationClass != 7 && maInteractiveObjects[30].mAnimations.miAnimationClass != 16 && maInteractiveObjects[30].mAnimations.miAnimationClass != 17 && miTRexHits == 10 && maInteractiveObjects[30].miDirection != 0 && maInteractiveObjects[30].miDirection != 2)
+			if (miMiniGame == 2 && maInteractiveObjects[30].mAnimations.miAnimationClass != 6 && maInteractiveObjects[30].mAnimations.miAnimationClass != 7 && maInteractiveObjects[30].mAnimations.miAnimationClass != 16 && maInteractiveObjects[30].mAnimations.miAnimationClass != 17 && miTRexHits == 10 && maInteractiveObjects[30].miDirection != InteractiveObject._DIRECTION_UP_ && maInteractiveObjects[30].miDirection != InteractiveObject._DIRECTION_DOWN_)
 			{
 				sound_clear();
 				sound_playSFX(55, 30);
@@ -13823,13 +13823,13 @@ public class Game implements Resources
 			}
 			else
 			{
-				if (mSelection.miDirection == 7)
+				if (mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_)
 				{
 					mSelection.miVelocityCloud = (short)((mSelection.miVelocityCloud + 1 > 0) ? 0 : mSelection.miVelocityCloud + 1);
 				}
 				else
 				{
-					if (mSelection.miDirection == 8)
+					if (mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_)
 					{
 						mSelection.miVelocityCloud = (short)((mSelection.miVelocityCloud - 1 < 0) ? 0 : mSelection.miVelocityCloud - 1);
 					}
@@ -13914,7 +13914,7 @@ public class Game implements Resources
 			mbOogaReset = false;
 		}
 		
-		if (mSelection.miDirection == -1)
+		if (mSelection.miDirection == InteractiveObject._DIRECTION_NONE_)
 		{
 			miMiniGame = 0;
 			mbOogaLost = false;
@@ -13929,7 +13929,7 @@ public class Game implements Resources
 		}
 		else
 		{
-			if (mSelection.getY() > miaOogaGridY[0] && (mSelection.miDirection == 6 || mSelection.miDirection == 7 || mSelection.miDirection == 8))
+			if (mSelection.getY() > miaOogaGridY[0] && (mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_UP_ || mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_ || mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_))
 			{
 
 				int iY = mSelection.miaBoundries[1] + getShadowHeight(0);
@@ -13949,7 +13949,7 @@ public class Game implements Resources
 			}
 			else
 			{
-				if (mSelection.miVelocity > 0 && (mSelection.miDirection == 6 || mSelection.miDirection == 7 || mSelection.miDirection == 8 || mSelection.miDirection == 4 && mbOogaLost == true))
+				if (mSelection.miVelocity > 0 && (mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_UP_ || mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_ || mSelection.miDirection == InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_ || mSelection.miDirection == InteractiveObject._DIRECTION_DROP_ && mbOogaLost == true))
 				{
 					int iX = mSelection.getX() + mSelection.getWidth() / 2;
 					int iY = mSelection.miaDimensions[3];
@@ -14137,7 +14137,7 @@ public class Game implements Resources
 								}
 								if (mbScrollLeft)
 								{
-									mSelection.miDirection = 7;
+									mSelection.miDirection = InteractiveObject._DIRECTION_CLOUD_JUMP_LEFT_;
 									mSelection.miVelocityCloud = (short)-InteractiveObject._VELOCITY_CLOUD_BOUNCE_X_;
 									miOogaCloudJumpStartY = (short)mSelection.getY();
 								}
@@ -14145,13 +14145,13 @@ public class Game implements Resources
 								{
 									if (mbScrollRight)
 									{
-										mSelection.miDirection = 8;
+										mSelection.miDirection = InteractiveObject._DIRECTION_CLOUD_JUMP_RIGHT_;
 										mSelection.miVelocityCloud = (short)InteractiveObject._VELOCITY_CLOUD_BOUNCE_X_;
 										miOogaCloudJumpStartY = (short)mSelection.getY();
 									}
 									else
 									{
-										mSelection.miDirection = 6;
+										mSelection.miDirection = InteractiveObject._DIRECTION_CLOUD_JUMP_UP_;
 										mSelection.miVelocityCloud = 0;
 										miOogaCloudJumpStartY = (short)mSelection.getY();
 									}
@@ -14167,9 +14167,9 @@ public class Game implements Resources
 				}
 				else
 				{
-					if (mSelection.miDirection == 5 && mSelection.miDistance <= 0)
+					if (mSelection.miDirection == InteractiveObject._DIRECTION_CLOUDS_ && mSelection.miDistance <= 0)
 					{
-						mSelection.miDirection = 6;
+						mSelection.miDirection = InteractiveObject._DIRECTION_CLOUD_JUMP_UP_;
 						mSelection.miVelocityCloud = 0;
 						miOogaCloudJumpStartY = (short)mSelection.getY();
 						mSelection.miVelocity = (short)(-InteractiveObject._VELOCITY_OOGA_JUMP_Y_ * 8 / 5);
@@ -14227,13 +14227,13 @@ public class Game implements Resources
 		//Coconuts
 		if (!maInteractiveObjects[6].mbDead)
 		{
-			if (!maInteractiveObjects[6].mbDrowning && (maInteractiveObjects[6].getY() + maInteractiveObjects[6].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[6].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[6].getX() + maInteractiveObjects[6].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[6].miDirection == -1 && !maInteractiveObjects[6].isLevitating())
+			if (!maInteractiveObjects[6].mbDrowning && (maInteractiveObjects[6].getY() + maInteractiveObjects[6].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[6].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[6].getX() + maInteractiveObjects[6].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[6].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[6].isLevitating())
 			{
 				maInteractiveObjects[6].setDrowning(-1, mAnimationSplash);
 			}
 			else
 			{
-				if (maInteractiveObjects[6].miDirection == 4)
+				if (maInteractiveObjects[6].miDirection == InteractiveObject._DIRECTION_DROP_)
 				{
 					for (int i = 0; i < 6; i++)
 					{
@@ -14247,7 +14247,7 @@ public class Game implements Resources
 							sound_playSFX(39, i);
 							maInteractiveObjects[6].setPosition(maInteractiveObjects[6].getX(), (maInteractiveObjects[6].getY() + _PYGMY_HAIR_OFFSET_Y_) - maInteractiveObjects[6].getHeight());
 
-							if (maInteractiveObjects[i].miDirection != 4)
+							if (maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_)
 							{
 								maInteractiveObjects[i].stopMovement();
 							}
@@ -14293,7 +14293,7 @@ public class Game implements Resources
 
 		if (!maInteractiveObjects[7].mbDead)
 		{
-			if (!maInteractiveObjects[7].mbDrowning && (maInteractiveObjects[7].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[7].getX() + maInteractiveObjects[7].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[7].getY() + maInteractiveObjects[7].getHeight() >= _COCONUT_DROWN_SIDE_Y_ && maInteractiveObjects[7].miDirection == -1 && !maInteractiveObjects[7].isLevitating())
+			if (!maInteractiveObjects[7].mbDrowning && (maInteractiveObjects[7].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[7].getX() + maInteractiveObjects[7].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[7].getY() + maInteractiveObjects[7].getHeight() >= _COCONUT_DROWN_SIDE_Y_ && maInteractiveObjects[7].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[7].isLevitating())
 			{
 				maInteractiveObjects[7].stopMovement();
 				maInteractiveObjects[7].setDrowning(-1, mAnimationSplash);
@@ -14303,12 +14303,12 @@ public class Game implements Resources
 				maInteractiveObjects[7].setPosition(maInteractiveObjects[7].getX(), _LAND_THRESHOLD_);
 				maInteractiveObjects[7].stopMovement();
 			}
-			else if (!maInteractiveObjects[7].mbDrowning && maInteractiveObjects[7].getY() + maInteractiveObjects[7].getHeight() >= _WATER_THRESHOLD_ && maInteractiveObjects[7].miDirection == -1 && !maInteractiveObjects[7].isLevitating())
+			else if (!maInteractiveObjects[7].mbDrowning && maInteractiveObjects[7].getY() + maInteractiveObjects[7].getHeight() >= _WATER_THRESHOLD_ && maInteractiveObjects[7].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[7].isLevitating())
 			{
 				maInteractiveObjects[7].stopMovement();
 				maInteractiveObjects[7].setDrowning(-1, mAnimationSplash);
 			}
-			else if ((maInteractiveObjects[7].miCoconutBounceID > -1 && maInteractiveObjects[7].getCoconutBounceY() > 0) || (maInteractiveObjects[7].miCoconutBounceID == -1 && maInteractiveObjects[7].miDirection == 4))
+			else if ((maInteractiveObjects[7].miCoconutBounceID > -1 && maInteractiveObjects[7].getCoconutBounceY() > 0) || (maInteractiveObjects[7].miCoconutBounceID == -1 && maInteractiveObjects[7].miDirection == InteractiveObject._DIRECTION_DROP_))
 			{
 				for (int i = 0; i < 6; i++)
 				{
@@ -14334,7 +14334,7 @@ public class Game implements Resources
 							iRand = 5 + mbccCore.getRandom(5);
 						}
 
-						if (maInteractiveObjects[i].miDirection != 4)
+						if (maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_)
 						{
 							maInteractiveObjects[i].stopMovement();
 						}
@@ -14398,7 +14398,7 @@ public class Game implements Resources
 
 		if (!maInteractiveObjects[8].mbDead)
 		{
-			if (!maInteractiveObjects[8].mbDrowning && (maInteractiveObjects[8].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[8].getX() + maInteractiveObjects[8].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[8].getY() + maInteractiveObjects[8].getHeight() >= _COCONUT_DROWN_SIDE_Y_ && maInteractiveObjects[8].miDirection == -1 && !maInteractiveObjects[8].isLevitating())
+			if (!maInteractiveObjects[8].mbDrowning && (maInteractiveObjects[8].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[8].getX() + maInteractiveObjects[8].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[8].getY() + maInteractiveObjects[8].getHeight() >= _COCONUT_DROWN_SIDE_Y_ && maInteractiveObjects[8].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[8].isLevitating())
 			{
 				maInteractiveObjects[8].stopMovement();
 				maInteractiveObjects[8].setDrowning(-1, mAnimationSplash);
@@ -14408,12 +14408,12 @@ public class Game implements Resources
 				maInteractiveObjects[8].setPosition(maInteractiveObjects[8].getX(), _LAND_THRESHOLD_);
 				maInteractiveObjects[8].stopMovement();
 			}
-			else if (!maInteractiveObjects[8].mbDrowning && maInteractiveObjects[8].getY() + maInteractiveObjects[8].getHeight() >= _WATER_THRESHOLD_ && maInteractiveObjects[8].miDirection == -1 && !maInteractiveObjects[8].isLevitating())
+			else if (!maInteractiveObjects[8].mbDrowning && maInteractiveObjects[8].getY() + maInteractiveObjects[8].getHeight() >= _WATER_THRESHOLD_ && maInteractiveObjects[8].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[8].isLevitating())
 			{
 				maInteractiveObjects[8].stopMovement();
 				maInteractiveObjects[8].setDrowning(-1, mAnimationSplash);
 			}
-			else if ((maInteractiveObjects[8].miCoconutBounceID > -1 && maInteractiveObjects[8].getCoconutBounceY() > 0) || (maInteractiveObjects[8].miCoconutBounceID == -1 && maInteractiveObjects[8].miDirection == 4))
+			else if ((maInteractiveObjects[8].miCoconutBounceID > -1 && maInteractiveObjects[8].getCoconutBounceY() > 0) || (maInteractiveObjects[8].miCoconutBounceID == -1 && maInteractiveObjects[8].miDirection == InteractiveObject._DIRECTION_DROP_))
 			{
 				for (int i = 0; i < 6; i++)
 				{
@@ -14439,7 +14439,7 @@ public class Game implements Resources
 							iRand = 5 + mbccCore.getRandom(5);
 						}
 
-						if (maInteractiveObjects[i].miDirection != 4)
+						if (maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_)
 						{
 							maInteractiveObjects[i].stopMovement();
 						}
@@ -14594,7 +14594,7 @@ public class Game implements Resources
 				}
 				else
 				{
-					if (!maInteractiveObjects[11].mbDrowning && (maInteractiveObjects[11].getY() + maInteractiveObjects[11].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[11].getX() + maInteractiveObjects[11].getWidth() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[11].getX() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[11].miDirection == -1 && !maInteractiveObjects[11].isLevitating() && maInteractiveObjects[11].mAnimations.miAnimationClass != 8)
+					if (!maInteractiveObjects[11].mbDrowning && (maInteractiveObjects[11].getY() + maInteractiveObjects[11].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[11].getX() + maInteractiveObjects[11].getWidth() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[11].getX() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[11].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[11].isLevitating() && maInteractiveObjects[11].mAnimations.miAnimationClass != 8)
 					{
 						if (maInteractiveObjects[11].mAnimations.miAnimationClass == 7 || maInteractiveObjects[11].mAnimations.miAnimationClass == 1)
 						{
@@ -14690,7 +14690,7 @@ public class Game implements Resources
 				maInteractiveObjects[13].setDead();
 			}
 
-			if (!maInteractiveObjects[13].mbDrowning && (maInteractiveObjects[13].getY() + maInteractiveObjects[13].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[13].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[13].getX() + maInteractiveObjects[13].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[13].miDirection == -1 && !maInteractiveObjects[13].isLevitating())
+			if (!maInteractiveObjects[13].mbDrowning && (maInteractiveObjects[13].getY() + maInteractiveObjects[13].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[13].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[13].getX() + maInteractiveObjects[13].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[13].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[13].isLevitating())
 			{
 				maInteractiveObjects[13].setDrowning(-1, mAnimationSplash);
 			}
@@ -14740,7 +14740,7 @@ public class Game implements Resources
 				continue;
 			}
 
-			if ((maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[i].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[i].getX() + maInteractiveObjects[i].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && (maInteractiveObjects[i].miDirection == -1 || maInteractiveObjects[i].miDirection == 1) && !maInteractiveObjects[i].isLevitating() && miHurricaneTime <= 0)
+			if ((maInteractiveObjects[i].getY() + maInteractiveObjects[i].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[i].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[i].getX() + maInteractiveObjects[i].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && (maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_NONE_ || maInteractiveObjects[i].miDirection == InteractiveObject._DIRECTION_RIGHT_) && !maInteractiveObjects[i].isLevitating() && miHurricaneTime <= 0)
 			{
 				maInteractiveObjects[i].setDrowning(-1, mAnimationSplash);
 			}
@@ -14748,19 +14748,19 @@ public class Game implements Resources
 
 		if (!maInteractiveObjects[29].mbDead)
 		{
-			if (!maInteractiveObjects[29].mbDrowning && (maInteractiveObjects[29].getY() + maInteractiveObjects[29].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[29].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[29].getX() + maInteractiveObjects[29].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[29].miDirection == -1 && !maInteractiveObjects[29].isLevitating())
+			if (!maInteractiveObjects[29].mbDrowning && (maInteractiveObjects[29].getY() + maInteractiveObjects[29].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[29].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[29].getX() + maInteractiveObjects[29].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[29].isLevitating())
 			{
 				maInteractiveObjects[29].setDrowning(-1, mAnimationSplash);
 			}
 
-			if (miMiniGame == 2 && (maInteractiveObjects[29].miDirection == 3 || maInteractiveObjects[29].miDirection == 1))
+			if (miMiniGame == 2 && (maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_LEFT_ || maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_RIGHT_))
 			{
 				int iW = maInteractiveObjects[30].miaDimensions[4] / 3;
 				int iH = maInteractiveObjects[30].miaDimensions[5];
 				int iX = maInteractiveObjects[30].miaDimensions[0] + iW;
 				int iY = maInteractiveObjects[30].miaDimensions[1];
 
-				if (maInteractiveObjects[29].miDirection == 1)
+				if (maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_RIGHT_)
 				{
 					iX += maInteractiveObjects[29].getWidth() / 2;
 				}
@@ -14795,7 +14795,7 @@ public class Game implements Resources
 					//Set the charge direction
 					maInteractiveObjects[30].mbTRexChargeLeft = mbTrexChargeLeft;
 
-					if (maInteractiveObjects[29].miDirection == 1)
+					if (maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_RIGHT_)
 					{
 						if (maInteractiveObjects[30].mAnimations.characterTransform == 0)
 						{
@@ -14832,7 +14832,7 @@ public class Game implements Resources
 			}
 		}
 
-		if (maInteractiveObjects[30] != null && !maInteractiveObjects[30].mbDead && !maInteractiveObjects[30].mbDrowning && maInteractiveObjects[30].miDirection != 4 && maInteractiveObjects[30].miDirection != 0)
+		if (maInteractiveObjects[30] != null && !maInteractiveObjects[30].mbDead && !maInteractiveObjects[30].mbDrowning && maInteractiveObjects[30].miDirection != InteractiveObject._DIRECTION_DROP_ && maInteractiveObjects[30].miDirection != InteractiveObject._DIRECTION_UP_)
 		{
 			if (maInteractiveObjects[30].mAnimations.miAnimationClass == 2 || maInteractiveObjects[30].mAnimations.miAnimationClass == 12)
 			{
@@ -14854,7 +14854,7 @@ public class Game implements Resources
 			}
 			else
 			{
-				if (miEatenByTRexID < 0 && (maInteractiveObjects[29].mbDead || (maInteractiveObjects[29].miDirection != 1 && maInteractiveObjects[29].miDirection != 3)) && (miTRexKeySequenceID < 0 || (maInteractiveObjects[miTRexKeySequenceID].mAnimations.miAnimationClass != 80 && maInteractiveObjects[miTRexKeySequenceID].mAnimations.miAnimationClass != 81)) && (maInteractiveObjects[30].mAnimations.miAnimationClass != 8 && maInteractiveObjects[30].mAnimations.miAnimationClass != 18 && maInteractiveObjects[30].mAnimations.miAnimationClass != 19 && maInteractiveObjects[30].mAnimations.miAnimationClass != 9))
+				if (miEatenByTRexID < 0 && (maInteractiveObjects[29].mbDead || (maInteractiveObjects[29].miDirection != InteractiveObject._DIRECTION_RIGHT_ && maInteractiveObjects[29].miDirection != InteractiveObject._DIRECTION_LEFT_)) && (miTRexKeySequenceID < 0 || (maInteractiveObjects[miTRexKeySequenceID].mAnimations.miAnimationClass != 80 && maInteractiveObjects[miTRexKeySequenceID].mAnimations.miAnimationClass != 81)) && (maInteractiveObjects[30].mAnimations.miAnimationClass != 8 && maInteractiveObjects[30].mAnimations.miAnimationClass != 18 && maInteractiveObjects[30].mAnimations.miAnimationClass != 19 && maInteractiveObjects[30].mAnimations.miAnimationClass != 9))
 				{
 					int iW = (maInteractiveObjects[30].miaDimensions[4] >> 3);
 					int iH = maInteractiveObjects[30].miaDimensions[5];
@@ -14894,7 +14894,7 @@ public class Game implements Resources
 
 						for (int j = 0; j < 6; j++)
 						{
-							if (j != i && maInteractiveObjects[j].miDirection != 4 && !maInteractiveObjects[j].mbDead && !maInteractiveObjects[j].mbDying && j != miPygmyLevitateID && j != miPygmyFlickID)
+							if (j != i && maInteractiveObjects[j].miDirection != InteractiveObject._DIRECTION_DROP_ && !maInteractiveObjects[j].mbDead && !maInteractiveObjects[j].mbDying && j != miPygmyLevitateID && j != miPygmyFlickID)
 							{
 								if (miTRexKeySequenceID == j || maInteractiveObjects[j].miThoughtBubbleID != -1)
 								{
@@ -14929,7 +14929,7 @@ public class Game implements Resources
 
 		if (!maInteractiveObjects[28].mbDead)
 		{
-			if (!maInteractiveObjects[28].mbDrowning && (maInteractiveObjects[28].getY() + maInteractiveObjects[28].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[28].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[28].getX() + maInteractiveObjects[28].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[28].miDirection == -1 && !maInteractiveObjects[28].isLevitating())
+			if (!maInteractiveObjects[28].mbDrowning && (maInteractiveObjects[28].getY() + maInteractiveObjects[28].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[28].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[28].getX() + maInteractiveObjects[28].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[28].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[28].isLevitating())
 			{
 				maInteractiveObjects[28].setDrowning(-1, mAnimationSplash);
 			}
@@ -14975,7 +14975,7 @@ public class Game implements Resources
 		}
 
 		///////////////////////
-		if (!maInteractiveObjects[14].mbDead && !maInteractiveObjects[14].mbDrowning && (maInteractiveObjects[14].getY() + maInteractiveObjects[14].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[14].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[14].getX() + maInteractiveObjects[14].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[14].miDirection == -1 && !maInteractiveObjects[14].isLevitating())
+		if (!maInteractiveObjects[14].mbDead && !maInteractiveObjects[14].mbDrowning && (maInteractiveObjects[14].getY() + maInteractiveObjects[14].getHeight() >= _WATER_THRESHOLD_ || maInteractiveObjects[14].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[14].getX() + maInteractiveObjects[14].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[14].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[14].isLevitating())
 		{
 			maInteractiveObjects[14].setDrowning(-1, mAnimationSplash);
 		}
@@ -14983,7 +14983,7 @@ public class Game implements Resources
 		//Dodo
 		if (!maInteractiveObjects[23].mbDead)
 		{
-			if ((maInteractiveObjects[23].getY() + maInteractiveObjects[23].getHeight() >= _WATER_THRESHOLD_ || ((maInteractiveObjects[23].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[23].getX() + maInteractiveObjects[23].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[23].getY() >= _PYGMY_BOUNDRY_Y_ - 20)) && maInteractiveObjects[23].miDirection == -1 && !maInteractiveObjects[23].isLevitating() && !maInteractiveObjects[23].mbDrowning)
+			if ((maInteractiveObjects[23].getY() + maInteractiveObjects[23].getHeight() >= _WATER_THRESHOLD_ || ((maInteractiveObjects[23].getX() < _PYGMY_BOUNDRY_X_ || maInteractiveObjects[23].getX() + maInteractiveObjects[23].getWidth() > _PYGMY_BOUNDRY_X_ + _PYGMY_BOUNDRY_W_) && maInteractiveObjects[23].getY() >= _PYGMY_BOUNDRY_Y_ - 20)) && maInteractiveObjects[23].miDirection == InteractiveObject._DIRECTION_NONE_ && !maInteractiveObjects[23].isLevitating() && !maInteractiveObjects[23].mbDrowning)
 			{
 				maInteractiveObjects[23].setDrowning(-1, mAnimationSplash);
 			}
@@ -15015,7 +15015,7 @@ public class Game implements Resources
 			}
 			else
 			{
-				if (mDodoDroppings.miDirection == -1 || mDodoDroppings.miDirection == 4)
+				if (mDodoDroppings.miDirection == InteractiveObject._DIRECTION_NONE_ || mDodoDroppings.miDirection == InteractiveObject._DIRECTION_DROP_)
 				{
 					int iHitCount = 0;
 
@@ -15061,7 +15061,7 @@ public class Game implements Resources
 						}
 					}
 
-					if (mDodoDroppings.miDirection == -1 || mDodoDroppings.mbDead)
+					if (mDodoDroppings.miDirection == InteractiveObject._DIRECTION_NONE_ || mDodoDroppings.mbDead)
 					{
 						if (iHitCount > 0)
 						{
@@ -16120,7 +16120,7 @@ public class Game implements Resources
 					if ( !maInteractiveObjects[i].isLevitating() &&
 						 !maInteractiveObjects[i].mbSelected &&
 						 !maInteractiveObjects[i].isFlicking() &&
-						 maInteractiveObjects[i].miDirection != 4 &&
+						 maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_ &&
 						 !maInteractiveObjects[i].mbEatAnimation &&
 						 !maInteractiveObjects[i].mbStumbling ) {
 						 dropObject(i);
@@ -16276,7 +16276,7 @@ public class Game implements Resources
         }
 
         if (iID > -1 && maInteractiveObjects[iID].canLevitate()
-                && maInteractiveObjects[iID].miDirection != 4
+                && maInteractiveObjects[iID].miDirection != InteractiveObject._DIRECTION_DROP_
                 && (iID == 11
                 || (maInteractiveObjects[iID].getY() + maInteractiveObjects[iID].getHeight() < _WATER_THRESHOLD_
                 && maInteractiveObjects[iID].getX() + 5 >= _PYGMY_BOUNDRY_X_
@@ -16474,7 +16474,7 @@ public class Game implements Resources
             for (int i = 0; i < 6; i++) {
                 if (!maInteractiveObjects[i].mbDead
                         && !maInteractiveObjects[i].mbDying
-                        && maInteractiveObjects[i].miDirection != 4
+                        && maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_
                         && i != miPygmyLevitateID
                         && i != miPygmyFlickID) {
                     maInteractiveObjects[i].stopMovement();
@@ -16492,9 +16492,9 @@ public class Game implements Resources
         }
 
         if (miMiniGame == 2 && !maInteractiveObjects[29].mbDead
-                && ((maInteractiveObjects[29].miDirection == 3
+                && ((maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_LEFT_
                 && maInteractiveObjects[29].getX() < (maInteractiveObjects[30].getX() + (maInteractiveObjects[30].getWidth() / 2)))
-                || (maInteractiveObjects[29].miDirection == 1
+                || (maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_RIGHT_
                 && (maInteractiveObjects[29].getX() + maInteractiveObjects[29].getWidth()) > (maInteractiveObjects[30].getX() + (maInteractiveObjects[30].getWidth() / 2))))) {
 
             sound_clear();
@@ -16515,7 +16515,7 @@ public class Game implements Resources
 
             maInteractiveObjects[30].mbTRexChargeLeft = mbTrexChargeLeft;
 
-            if (maInteractiveObjects[29].miDirection == 1) {
+            if (maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_RIGHT_) {
                 if (maInteractiveObjects[30].mAnimations.characterTransform == 0) {
                     maInteractiveObjects[30].mAnimations.setAnimationClass(8);
                     mbSpearBehind = true;
@@ -16562,7 +16562,7 @@ public class Game implements Resources
         for (int i = 0; i < 6; i++) {
             if (!maInteractiveObjects[i].mbDead
                     && !maInteractiveObjects[i].mbDying
-                    && maInteractiveObjects[i].miDirection != 4) {
+                    && maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_) {
                 mbNoTRexPygmies = false;
             }
         }
@@ -16590,7 +16590,7 @@ public class Game implements Resources
                     maInteractiveObjects[i].stopThoughtBubble();
                     maInteractiveObjects[i].setNextMovementRandom();
                 }
-                if (maInteractiveObjects[i].miDirection != 4) {
+                if (maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_) {
                     maInteractiveObjects[i].mAnimations.autoplay(true);
                     maInteractiveObjects[i].stopMovement();
                 }
@@ -16912,7 +16912,7 @@ public class Game implements Resources
 				for(int i = 0;i < 6;i++) {
 					if(!maInteractiveObjects[i].mbDead
 							&& !maInteractiveObjects[i].mbDying
-							&& maInteractiveObjects[i].miDirection != 4
+							&& maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_
 							&& maInteractiveObjects[i].mAnimations.miAnimationClass!=100
 							&& !maInteractiveObjects[i].isLevitating()
 							&& maInteractiveObjects[i].getY() <= _WATER_THRESHOLD_) {
@@ -16954,7 +16954,7 @@ public class Game implements Resources
 		int iPygmyFlickID = game_getInteractiveObject();
 		if (iPygmyFlickID > -1 && iPygmyFlickID < 6 
 				&& !maInteractiveObjects[iPygmyFlickID].isFlicking()
-				&& maInteractiveObjects[iPygmyFlickID].miDirection != 4
+				&& maInteractiveObjects[iPygmyFlickID].miDirection != InteractiveObject._DIRECTION_DROP_
 				&& !maInteractiveObjects[iPygmyFlickID].mbDying
 				&& (maInteractiveObjects[iPygmyFlickID].getY() + maInteractiveObjects[iPygmyFlickID].getHeight() < _WATER_THRESHOLD_)
 				&& (maInteractiveObjects[iPygmyFlickID].getX() + 5 >= _PYGMY_BOUNDRY_X_ 
@@ -17005,12 +17005,12 @@ public class Game implements Resources
 					maInteractiveObjects[29].addInteractiveObjectToScreen();
 					miSpearsThrown++;
 					if(maInteractiveObjects[30].getX() + maInteractiveObjects[30].getWidth() / 3 > maInteractiveObjects[miTRexKeySequenceID].getX()) {
-						maInteractiveObjects[29].miDirection = 1;
+						maInteractiveObjects[29].miDirection = InteractiveObject._DIRECTION_RIGHT_;
 						maInteractiveObjects[29].miVelocity = (short) InteractiveObject._VELOCITY_SPEAR_THROW_X_;
 						maInteractiveObjects[29].mAnimations.applyTransform(0);
 					}
 					else {
-						maInteractiveObjects[29].miDirection = 3;
+						maInteractiveObjects[29].miDirection = InteractiveObject._DIRECTION_LEFT_;
 						maInteractiveObjects[29].miVelocity = (short) -InteractiveObject._VELOCITY_SPEAR_THROW_X_;
 						maInteractiveObjects[29].mAnimations.applyTransform(2);
 					}
@@ -17019,11 +17019,11 @@ public class Game implements Resources
 					game_SetSelection(29);
 					maInteractiveObjects[miTRexKeySequenceID].stopThoughtBubble();
 					game_ReactToTRex(miTRexKeySequenceID);
-					if (maInteractiveObjects[miTRexKeySequenceID].miDirection == 3)
+					if (maInteractiveObjects[miTRexKeySequenceID].miDirection == InteractiveObject._DIRECTION_LEFT_)
 						mbTrexChargeLeft = true;
-					else if (maInteractiveObjects[miTRexKeySequenceID].miDirection == 1)
+					else if (maInteractiveObjects[miTRexKeySequenceID].miDirection == InteractiveObject._DIRECTION_RIGHT_)
 						mbTrexChargeLeft = false;
-					else if (maInteractiveObjects[29].miDirection == 1)
+					else if (maInteractiveObjects[29].miDirection == InteractiveObject._DIRECTION_RIGHT_)
 						mbTrexChargeLeft = true;
 					else
 						mbTrexChargeLeft = false;
@@ -17189,7 +17189,7 @@ public class Game implements Resources
 					 //check to see if the dropped object landed on a pygmy's head
                     for(int i=0; i<6; i++)
                     {
-                        if(!maInteractiveObjects[i].mbDead&&!maInteractiveObjects[i].mbDying&&(maInteractiveObjects[i].getX()+maInteractiveObjects[i].getWidth())>=maInteractiveObjects[miPygmyLevitateID].getX()&&maInteractiveObjects[i].getX()<=(maInteractiveObjects[miPygmyLevitateID].getX()+maInteractiveObjects[miPygmyLevitateID].getWidth())&&maInteractiveObjects[miPygmyLevitateID].miaDimensions[3]<(maInteractiveObjects[i].getY()+_PYGMY_HAIR_OFFSET_Y_)&&maInteractiveObjects[i].miDirection!=4)
+                        if(!maInteractiveObjects[i].mbDead&&!maInteractiveObjects[i].mbDying&&(maInteractiveObjects[i].getX()+maInteractiveObjects[i].getWidth())>=maInteractiveObjects[miPygmyLevitateID].getX()&&maInteractiveObjects[i].getX()<=(maInteractiveObjects[miPygmyLevitateID].getX()+maInteractiveObjects[miPygmyLevitateID].getWidth())&&maInteractiveObjects[miPygmyLevitateID].miaDimensions[3]<(maInteractiveObjects[i].getY()+_PYGMY_HAIR_OFFSET_Y_)&&maInteractiveObjects[i].miDirection!=InteractiveObject._DIRECTION_DROP_)
                         {
                             dropObject(i);
                             miSharkedPygmy=(short) i;
@@ -17758,7 +17758,7 @@ public class Game implements Resources
 
 				if(iDistance > _DINO_DISTANCE_X_)
 				{
-					obj.miDirection = 1;
+					obj.miDirection = InteractiveObject._DIRECTION_RIGHT_;
 					obj.miDistance = (short)iDistance;
 					obj.miDistance -= mbccCore.getRandom(obj.miDistance/6);
 
@@ -17788,7 +17788,7 @@ public class Game implements Resources
 
 				if(iDistance > _DINO_DISTANCE_X_)
 				{
-					obj.miDirection = 3;
+					obj.miDirection = InteractiveObject._DIRECTION_LEFT_;
 					obj.miDistance = (short)iDistance;
 					obj.miDistance -= mbccCore.getRandom(obj.miDistance/6);
 
@@ -18210,14 +18210,14 @@ public class Game implements Resources
     }
     if (iDifX > 0)
     {
-      maInteractiveObjects[miFishingID].miDirection = 3;
+      maInteractiveObjects[miFishingID].miDirection = InteractiveObject._DIRECTION_LEFT_;
       maInteractiveObjects[miFishingID].miVelocity = ((short)-InteractiveObject._VELOCITY_CREATURE_WALK_HORIZONTAL_);
       
       maInteractiveObjects[miFishingID].mAnimations.setAnimationClass(151);
     }
     else
     {
-      maInteractiveObjects[miFishingID].miDirection = 1;
+      maInteractiveObjects[miFishingID].miDirection = InteractiveObject._DIRECTION_RIGHT_;
       maInteractiveObjects[miFishingID].miVelocity = ((short)InteractiveObject._VELOCITY_CREATURE_WALK_HORIZONTAL_);
       
       maInteractiveObjects[miFishingID].mAnimations.setAnimationClass(150);
@@ -18278,14 +18278,14 @@ public class Game implements Resources
     }
     if (iDifX > 0)
     {
-      maInteractiveObjects[iPygmyID].miDirection = 3;
+      maInteractiveObjects[iPygmyID].miDirection = InteractiveObject._DIRECTION_LEFT_;
       maInteractiveObjects[iPygmyID].miVelocity = ((short)-InteractiveObject._VELOCITY_CREATURE_WALK_HORIZONTAL_);
       
       maInteractiveObjects[iPygmyID].mAnimations.setAnimationClass(151);
     }
     else
     {
-      maInteractiveObjects[iPygmyID].miDirection = 1;
+      maInteractiveObjects[iPygmyID].miDirection = InteractiveObject._DIRECTION_RIGHT_;
       maInteractiveObjects[iPygmyID].miVelocity = ((short)InteractiveObject._VELOCITY_CREATURE_WALK_HORIZONTAL_);
       
       maInteractiveObjects[iPygmyID].mAnimations.setAnimationClass(150);
@@ -18453,7 +18453,7 @@ public class Game implements Resources
 	 */
 
 	void game_NoticeWeather(int iPygmy) {
-		if (iPygmy <= -1 || maInteractiveObjects[iPygmy].mbDead || maInteractiveObjects[iPygmy].mbDying || maInteractiveObjects[iPygmy].miDirection == 4)
+		if (iPygmy <= -1 || maInteractiveObjects[iPygmy].mbDead || maInteractiveObjects[iPygmy].mbDying || maInteractiveObjects[iPygmy].miDirection == InteractiveObject._DIRECTION_DROP_)
 			return;
 
 		dropObject(iPygmy);
@@ -18671,7 +18671,7 @@ public class Game implements Resources
 							+ _ZAP_RANGE_) {
 				// Perform death tasks.
 
-				if (maInteractiveObjects[i].miDirection != 4)
+				if (maInteractiveObjects[i].miDirection != InteractiveObject._DIRECTION_DROP_)
 					maInteractiveObjects[i].stopMovement();
 
 				// Drop anything the pygmy is carrying.
@@ -18892,7 +18892,7 @@ public class Game implements Resources
 			miGameCameraDistanceX = temp1 - mbccCore.miHalfCanvasWidth;
 		}
 
-		if (mSelection.miDirection != 4) {
+		if (mSelection.miDirection != InteractiveObject._DIRECTION_DROP_) {
 			int temp1 = mSelection.getY() - miGameCameraY;
 
 			if (temp1 < 0)
@@ -19169,7 +19169,7 @@ public class Game implements Resources
 			if (!maInteractiveObjects[iPos].mbDead &&
 					!maInteractiveObjects[iPos].isLevitating() &&
 					maInteractiveObjects[iPos].miFlickDrowningID <= -1 &&
-					maInteractiveObjects[iPos].miDirection != 4 &&
+					maInteractiveObjects[iPos].miDirection != InteractiveObject._DIRECTION_DROP_ &&
 					(!maInteractiveObjects[iPos].mbDying || maInteractiveObjects[iPos].mbFrozen))
 				return iPos;
 
@@ -19192,7 +19192,7 @@ public class Game implements Resources
 			if (!maInteractiveObjects[iPos].mbDead &&
 					!maInteractiveObjects[iPos].isLevitating() &&
 					maInteractiveObjects[iPos].miFlickDrowningID <= -1 &&
-					maInteractiveObjects[iPos].miDirection != 4 &&
+					maInteractiveObjects[iPos].miDirection != InteractiveObject._DIRECTION_DROP_ &&
 					(iAnim == 148 || iAnim == 149 || iAnim == 150 ||
 					iAnim == 151 || iAnim == 152 ||
 					iAnim == 153 || iAnim == 154 ||
@@ -19329,10 +19329,10 @@ public class Game implements Resources
 
 		if (mSelection.miType == 21 ||
 			(mSelection.miType == 1 &&
-			 (mSelection.miDirection == 1 ||
-			  mSelection.miDirection == 3)))
+			 (mSelection.miDirection == InteractiveObject._DIRECTION_RIGHT_ ||
+			  mSelection.miDirection == InteractiveObject._DIRECTION_LEFT_)))
 		{
-			if (mSelection.miDirection == 1 ||
+			if (mSelection.miDirection == InteractiveObject._DIRECTION_RIGHT_ ||
 			   (mSelection.miType == 21 && mbZapCrosshairLeft))
 				miGameCameraDistanceX = iX - mbccCore.miHalfCanvasWidth;
 			else
@@ -19381,7 +19381,7 @@ public class Game implements Resources
 				miGameCameraDistanceY = iY + mSelection.getHeight()  - miGameCameraThresholdY3;
 			}
 		}
-		else if (mSelection.miType != 21 && mSelection.miFlickLandingID < 0 && mSelection.miFlickDrowningID < 0 && miGameCameraDistanceY == 0 && (mSelection.miDirection != 4 || miMiniGame == 1))
+		else if (mSelection.miType != 21 && mSelection.miFlickLandingID < 0 && mSelection.miFlickDrowningID < 0 && miGameCameraDistanceY == 0 && (mSelection.miDirection != InteractiveObject._DIRECTION_DROP_ || miMiniGame == 1))
 		{
 			int iY = mSelection.getY() - miGameCameraY;
 

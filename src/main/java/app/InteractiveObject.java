@@ -608,7 +608,7 @@ public class InteractiveObject implements Resources {
 		mAnimations.miAnchor = 33;
 		mAnimations.loopAnimation(false);
 		
-		miDirection = -1;
+		miDirection = _DIRECTION_NONE_;
 		miDistance	= 0;
 		miVelocity	= 0;
 		
@@ -2332,7 +2332,7 @@ public class InteractiveObject implements Resources {
 					mAnimations.loopAnimation(false);
 				}
 				mbCarryingLog = false;
-				miDirection = -1;
+				miDirection = _DIRECTION_NONE_;
 				miVelocity = 0;
 			}
 		}
@@ -2364,7 +2364,7 @@ public class InteractiveObject implements Resources {
 			}
 			else
 			{
-				miDirection = -1;
+				miDirection = _DIRECTION_NONE_;
 				miVelocity = 0;
 			}
 		}
@@ -2464,7 +2464,7 @@ public class InteractiveObject implements Resources {
 				}
 				else if (mAnimations.miAnimationClass == 5)
 				{
-					miDirection = -1;
+					miDirection = _DIRECTION_NONE_;
 					miVelocity = 0;
 					
 					mbPreviousTRexAnimRoar = true;
@@ -2482,7 +2482,7 @@ public class InteractiveObject implements Resources {
 						 	mAnimations.miAnimationClass == 18
 						)
 				{
-					miDirection = -1;
+					miDirection = _DIRECTION_NONE_;
 					miVelocity = 0;
 					
 					mbPreviousTRexAnimRoar = true;
@@ -2507,7 +2507,7 @@ public class InteractiveObject implements Resources {
 				}
 				else if (mAnimations.miAnimationClass == 15)
 				{
-					miDirection = -1;
+					miDirection = _DIRECTION_NONE_;
 					miVelocity = 0;
 					
 					mbPreviousTRexAnimRoar = true;
@@ -2632,7 +2632,7 @@ public class InteractiveObject implements Resources {
 					if (miType == _TYPE_SHARK_ && mbBounce)
 						bounce();
 					else if (miType != _TYPE_SHARK_ || !mbSharkCloser)
-						miDirection = -1;
+						miDirection = _DIRECTION_NONE_;
 				}
 				else if (miType == _TYPE_SHARK_)
 				{
@@ -2642,7 +2642,7 @@ public class InteractiveObject implements Resources {
 						bounce();
 					else
 					{
-						miDirection = -1;
+						miDirection = _DIRECTION_NONE_;
 					}
 					
 					// A surfaced shark that reached the end of its swim turns around with an
@@ -2708,7 +2708,7 @@ public class InteractiveObject implements Resources {
 							 mAnimations.miAnimationClass != 15)
 					{
 						
-						miDirection = -1;
+						miDirection = _DIRECTION_NONE_;
 						miVelocity = 0;
 						
 						mbPreviousTRexAnimRoar = true;
