@@ -2820,12 +2820,12 @@ public class Game implements Resources
 			else
 			if( mSelection != null )
 			{
-				if( mSelection.miType == 5 )
+				if( mSelection.miType == InteractiveObject._TYPE_SIGN_POST_ )
 				{
 					game_HandleHintToggle();
 				}
 				else
-				if( mSelection.miType == 0 )
+				if( mSelection.miType == InteractiveObject._TYPE_PYGMY_ )
 				{
 					long lTime = System.currentTimeMillis();
 					if( miKeyPrevious == iKey && ( lTime - mlHoldTimePygmy ) < 300 && mbaPowerUnlocked[ 0 ] )
@@ -2839,7 +2839,7 @@ public class Game implements Resources
 					}
 				}
 				else
-				if( mSelection.miType == 6 )
+				if( mSelection.miType == InteractiveObject._TYPE_IDOL_ )
 				{
 					long lTime = System.currentTimeMillis();
 					if( miKeyPrevious == iKey && ( lTime - mlHoldTimeIdol ) < 300 )
@@ -2853,7 +2853,7 @@ public class Game implements Resources
 					}
 				}
 				else
-				if( mSelection.miType == 8 )
+				if( mSelection.miType == InteractiveObject._TYPE_SUN_ )
 				{
 					if( ! bReleased )
 					{
@@ -2881,7 +2881,7 @@ public class Game implements Resources
 					}
 				}
 				else
-				if( mSelection.miType == 23 )
+				if( mSelection.miType == InteractiveObject._TYPE_SPEAR_ )
 				{
 					if( ! bReleased )
 					{	
@@ -2889,7 +2889,7 @@ public class Game implements Resources
 					}
 				}
 				else
-				if( mSelection.miType == 25 )
+				if( mSelection.miType == InteractiveObject._TYPE_FIRE_ )
 				{
 					if( ! bReleased )
 					{
@@ -2897,7 +2897,7 @@ public class Game implements Resources
 					}
 				}
 				else
-				if( mSelection.miType == 19 )
+				if( mSelection.miType == InteractiveObject._TYPE_MOON_ )
 				{
 					if( ! bReleased )
 					{
@@ -2925,7 +2925,7 @@ public class Game implements Resources
 					}
 				}
 				else
-				if( mSelection.miType == 10 )
+				if( mSelection.miType == InteractiveObject._TYPE_VOLCANO_ )
 				{
 					if( mbaPowerUnlocked[ 7 ] )
 					{
@@ -2933,14 +2933,14 @@ public class Game implements Resources
 					}
 				}
 				else
-				if( mSelection.miType != 14 && mSelection.miType != 22 )
+				if( mSelection.miType != InteractiveObject._TYPE_STORM_CLOUD_ && mSelection.miType != InteractiveObject._TYPE_CLOUD_ )
 				{
-					if( mSelection.miType == 21 )
+					if( mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ )
 					{
 						game_HandleStormSelection();
 					}
 					else
-					if( mSelection.miType == 1 && ( ! mSelection.mbCooked ) && ( ! mSelection.mbBurned ) )
+					if( mSelection.miType == InteractiveObject._TYPE_BIRD_ && ( ! mSelection.mbCooked ) && ( ! mSelection.mbBurned ) )
 					{
 						if( mbBirdBombTime )
 						{
@@ -2987,7 +2987,7 @@ public class Game implements Resources
 						}
 					}
 					else
-					if( mSelection.miType == 13 && miMiniGame == 0 )
+					if( mSelection.miType == InteractiveObject._TYPE_HURRICANE_CLOUD_ && miMiniGame == 0 )
 					{
 						game_CreateHurricane();
 					}
@@ -3100,7 +3100,7 @@ public class Game implements Resources
 				return;
 			}
 
-			if( mSelection.miType == 21 && bReleased )
+			if( mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ && bReleased )
 			{
 				//Stop the zap there
 				mbZapping = false;
@@ -3258,7 +3258,7 @@ public class Game implements Resources
 				return;
 			}
 
-			if( mSelection.miType == 21 && bReleased )
+			if( mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ && bReleased )
 			{
 				//Stop the zap there
 				mbZapping = false;
@@ -3484,7 +3484,7 @@ public class Game implements Resources
 				return;
 			}
 
-			if( mSelection.miType == 21 && bReleased )
+			if( mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ && bReleased )
 			{
 				//Stop the zap there
 				mbZapping = false;
@@ -3647,7 +3647,7 @@ public class Game implements Resources
 				return;
 			}
 
-			if( mSelection.miType == 21 && bReleased )
+			if( mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ && bReleased )
 			{
 				//Stop the zap there
 				mbZapping = false;
@@ -3831,7 +3831,7 @@ public class Game implements Resources
 				return;
 			}
 
-			if( mSelection.miType == 21 )
+			if( mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ )
 			{
 				//Stop the zap there
 				mbZapping = false;
@@ -3879,7 +3879,7 @@ public class Game implements Resources
 				}
 			}
 
-			if( maInteractiveObjects[ miPygmyLevitateID ].miType == 1 && ( ! maInteractiveObjects[ miPygmyLevitateID ].mbCooked ) && ( ! maInteractiveObjects[ miPygmyLevitateID ].mbBurned ) && maInteractiveObjects[ miPygmyLevitateID ].getY() < _CHOKE_DEATH_Y_ )
+			if( maInteractiveObjects[ miPygmyLevitateID ].miType == InteractiveObject._TYPE_BIRD_ && ( ! maInteractiveObjects[ miPygmyLevitateID ].mbCooked ) && ( ! maInteractiveObjects[ miPygmyLevitateID ].mbBurned ) && maInteractiveObjects[ miPygmyLevitateID ].getY() < _CHOKE_DEATH_Y_ )
 			{
 				maInteractiveObjects[ miPygmyLevitateID ].dropInteractiveObject( _CHOKE_DEATH_Y_ + maInteractiveObjects[ miPygmyLevitateID ].getHeight() );
 			}
@@ -4188,19 +4188,19 @@ public class Game implements Resources
       for(int i = 31; i > -1; i--) {
         // set touch offsets for some object types
         switch(maInteractiveObjectsSorted[i].miType) {
-          case 2:
+          case InteractiveObject._TYPE_SHARK_:
             iXOffset = iYOffset = 8;
             break;
-          case 3:
-          case 4:
+          case InteractiveObject._TYPE_COCONUT_:
+          case InteractiveObject._TYPE_COCONUT_HALF_:
             iXOffset = iYOffset = 12;
             break;
-          case 7:
+          case InteractiveObject._TYPE_FISH_:
             iXOffset = iYOffset = 8;
             break;
-          case 9:
-          case 15:
-          case 23:
+          case InteractiveObject._TYPE_FISHING_POLE_:
+          case InteractiveObject._TYPE_FIREWOOD_:
+          case InteractiveObject._TYPE_SPEAR_:
             iYOffset = 8;                     // top only
             break;
           default:
@@ -4211,12 +4211,12 @@ public class Game implements Resources
         if(!maInteractiveObjectsSorted[i].mbDead &&
            (!maInteractiveObjectsSorted[i].mbDying ||
              maInteractiveObjectsSorted[i].mbFrozen) &&
-             maInteractiveObjectsSorted[i].miType != 25) {
+             maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_FIRE_) {
           // check if highest layer is hit
           if(maInteractiveObjectsSorted[i].isPressed(miGameCursorX - iXOffset,
                                        miGameCursorY - iYOffset, _KEY_CURSOR_WIDTH_ + (iXOffset * 2), _KEY_CURSOR_HEIGHT_ + (iYOffset * 2), false)) {
             // while a storm is in progress, objects 23, 19 and 18 take priority when they are hit too
-            if((maInteractiveObjectsSorted[i].miType != 1) &&
+            if((maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_BIRD_) &&
                (!maInteractiveObjects[23].mbDead) &&
                (mbStormTime)  &&	// and storm is in progress
                (miMiniGame == 0) &&	// and not in a mini-game
@@ -4226,7 +4226,7 @@ public class Game implements Resources
               return 23;
               }
 
-            if((maInteractiveObjectsSorted[i].miType != 14) &&
+            if((maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_STORM_CLOUD_) &&
                (!maInteractiveObjects[19].mbDead) &&
                (mbStormTime)  &&	// and storm is in progress
                (miMiniGame == 0) &&	// and not in a mini-game
@@ -4236,8 +4236,8 @@ public class Game implements Resources
               return 19;
               }
 
-            if((maInteractiveObjectsSorted[i].miType != 13) &&
-               (maInteractiveObjectsSorted[i].miType != 1) &&
+            if((maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_HURRICANE_CLOUD_) &&
+               (maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_BIRD_) &&
                (!maInteractiveObjects[18].mbDead) &&
                (mbStormTime)  &&	// and storm is in progress
                (miMiniGame == 0) &&	// and not in a mini-game
@@ -5346,7 +5346,7 @@ public class Game implements Resources
 								game_HandleStormSelection();
 							}
 						}
-						else if (mSelection != null && mSelection.miType == 14)
+						else if (mSelection != null && mSelection.miType == InteractiveObject._TYPE_STORM_CLOUD_)
 						{
 							game_HandleStormSelection();
 						}
@@ -7643,7 +7643,7 @@ public class Game implements Resources
 		for (int i = 0; i < 32; i++)
 		{
 			if (maInteractiveObjectsSorted[i].mbDead == false && 
-					maInteractiveObjectsSorted[i].miType == 0 && 
+					maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_PYGMY_ && 
 					maInteractiveObjectsSorted[i].miFlickDrowningID > -1)
 			{
 				maInteractiveObjectsSorted[i].mAnimations.paint(g, maInteractiveObjectsSorted[i].getX() - _PYGMY_X_OFFSET_ - miGameCameraX, maInteractiveObjectsSorted[i].getY() - _PYGMY_Y_OFFSET_ - miGameCameraY);
@@ -7696,23 +7696,23 @@ public class Game implements Resources
 		for (int i = 0; i < 32; i++)
 		{
 			if (maInteractiveObjectsSorted[i].mbDead == false && 
-					(maInteractiveObjectsSorted[i].miType != 0 || 
+					(maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_PYGMY_ || 
 							maInteractiveObjectsSorted[i].miFlickDrowningID <= -1) && 
-									maInteractiveObjectsSorted[i].miType != 8 && 
-									maInteractiveObjectsSorted[i].miType != 19 && 
-									maInteractiveObjectsSorted[i].miType != 12 && 
-									maInteractiveObjectsSorted[i].miType != 13 && 
-									maInteractiveObjectsSorted[i].miType != 22 && 
-									maInteractiveObjectsSorted[i].miType != 14 && 
-									maInteractiveObjectsSorted[i].miType != 10 &&
-									maInteractiveObjectsSorted[i].miType != 25 && 
-									maInteractiveObjectsSorted[i].miType != 6 &&
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_SUN_ && 
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_MOON_ && 
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_OOGA_CLOUD_ && 
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_HURRICANE_CLOUD_ && 
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_CLOUD_ && 
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_STORM_CLOUD_ && 
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_VOLCANO_ &&
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_FIRE_ && 
+									maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_IDOL_ &&
 									maInteractiveObjectsSorted[i].miCoconutBounceID <= -1 && 
 									maInteractiveObjectsSorted[i].miFlickLandingID <= -1 && 
 									(miGameInteractiveObjectSelected == -1 || 
 										maInteractiveObjectsSorted[i] != maInteractiveObjects[miGameInteractiveObjectSelected]))
 			{
-				if (maInteractiveObjectsSorted[i].miType == 0)
+				if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_PYGMY_)
 				{
 					// Draw pygmy unless it is frozen drowning, fishing, choked below the line, drowning or flattened off bounds
 					if (maInteractiveObjectsSorted[i].mbFreezeDrown == false 
@@ -7819,16 +7819,16 @@ public class Game implements Resources
 						}
 					}
 				}
-				else if (maInteractiveObjectsSorted[i].miType == 21)
+				else if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_)
 				{
 					maInteractiveObjectsSorted[i].mAnimations.paint(g, maInteractiveObjectsSorted[i].getX() + maInteractiveObjectsSorted[i].getWidth() / 4 - miGameCameraX, maInteractiveObjectsSorted[i].getY() + maInteractiveObjectsSorted[i].getHeight() / 4 - miGameCameraY);
 					mbccCore.sprite_Paint(g, spritePackGameButtons, 0, 0, maInteractiveObjectsSorted[i].getX() + maInteractiveObjectsSorted[i].getWidth() / 2 - miGameCameraX, maInteractiveObjectsSorted[i].getY() - miGameCameraY - miCursorAnimateY, Graphics.BOTTOM | Graphics.HCENTER);
 				}
-				else if (maInteractiveObjectsSorted[i].miType != 2 ||
+				else if (maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_SHARK_ ||
 						maInteractiveObjectsSorted[i].mbDrowning == false)
 				{
 					// draw clipped shark with water threshold
-					if (maInteractiveObjectsSorted[i].miType == 2 &&
+					if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_SHARK_ &&
 							maInteractiveObjectsSorted[i].mbBounceClip == true)
 					{
 						g.setClip(0, 0 - miGameCameraY, mbccCore.miCanvasWidth, _WATER_THRESHOLD_ + _SHARK_WATER_THRESHOLD_OFFSET_Y_);
@@ -7839,11 +7839,11 @@ public class Game implements Resources
 					}
 					else
 					// Paint shark if not jumping
-					if (maInteractiveObjectsSorted[i].miType != 2 || 
+					if (maInteractiveObjectsSorted[i].miType != InteractiveObject._TYPE_SHARK_ || 
 							(mbSharkOnPygmy == false &&
 							maInteractiveObjectsSorted[i].mbJump == false))
 					{
-						if (maInteractiveObjectsSorted[i].miType == 2 &&
+						if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_SHARK_ &&
 							maInteractiveObjectsSorted[i].mbUnderwater == true)
 						{
 							// If shark underwater with rocks on top
@@ -7854,7 +7854,7 @@ public class Game implements Resources
 										maInteractiveObjectsSorted[i].getY() + maInteractiveObjectsSorted[i].getHeight() - miGameCameraY);
 						}
 						else 
-						if (maInteractiveObjectsSorted[i].miType == 2)
+						if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_SHARK_)
 						{
 							maInteractiveObjectsSorted[i].mAnimations.paint(g, 
 									maInteractiveObjectsSorted[i].getX() - miGameCameraX, 
@@ -7862,7 +7862,7 @@ public class Game implements Resources
 						}
 						else
 						// Draw sign post and its sign
-						if (maInteractiveObjectsSorted[i].miType == 5)
+						if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_SIGN_POST_)
 						{
 							maInteractiveObjectsSorted[i].mAnimations.paint(g, 
 									maInteractiveObjectsSorted[i].getX() - miGameCameraX, 
@@ -7878,7 +7878,7 @@ public class Game implements Resources
 						}
 						else
 						// Draw T-Rex
-						if (maInteractiveObjectsSorted[i].miType == 24)
+						if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_TREX_)
 						{
 							if (maInteractiveObjectsSorted[i].mbDrowning == true)
 							{
@@ -7898,7 +7898,7 @@ public class Game implements Resources
 						}
 						else
 						// Draw dodo, dodo smoke and feathers
-						if (maInteractiveObjectsSorted[i].miType == 1)
+						if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_BIRD_)
 						{
 							if (maInteractiveObjectsSorted[i].mbDrowning == false)
 							{
@@ -7937,7 +7937,7 @@ public class Game implements Resources
 						}
 						else
 						// Draw tutorial arrows
-						if (maInteractiveObjectsSorted[i].miType == 23)
+						if (maInteractiveObjectsSorted[i].miType == InteractiveObject._TYPE_SPEAR_)
 						{
 							if (miMiniGame != 2)
 								maInteractiveObjectsSorted[i].mAnimations.paint(g, 
@@ -7980,7 +7980,7 @@ public class Game implements Resources
 		}
 	
 		// Draw shadow under the selected object while it is above its ground boundary
-		if (mSelection != null && mSelection.miType == 1 &&
+		if (mSelection != null && mSelection.miType == InteractiveObject._TYPE_BIRD_ &&
 				mSelection.getY() + mSelection.getHeight() < mSelection.miaBoundries[1] - miGameCameraY)
 		{
 			g.setColor(0);
@@ -8358,7 +8358,7 @@ public class Game implements Resources
 		
 		// Draw pygmy name
 		if (mSelection != null &&
-				mSelection.miType == 0 &&
+				mSelection.miType == InteractiveObject._TYPE_PYGMY_ &&
 				mSelection.miFlickLandingID < 0 &&
 				mSelection.miFlickDrowningID < 0 &&
 				mSelection.mbDead == false)
@@ -8391,13 +8391,13 @@ public class Game implements Resources
 				iY = miGameCursorY;
 				iAnchor = Graphics.BOTTOM | Graphics.LEFT;
 			}
-			if (mSelection != null && mSelection.miType == 14)
+			if (mSelection != null && mSelection.miType == InteractiveObject._TYPE_STORM_CLOUD_)
 				mbccCore.sprite_Paint(g, spritePackGameButtons, 0, 0, iX - miGameCameraX, iY - miGameCameraY - miCursorAnimateY + _STORM_CURSOR_Y_OFFSET_, iAnchor);
 			else
 			if (mSelection == null ||
 					(mSelection.miFlickLandingID < 0 &&
 					 mSelection.miFlickDrowningID < 0 && 
-					 mSelection.miType != 21))
+					 mSelection.miType != InteractiveObject._TYPE_LIGHTNING_CURSOR_))
 				mbccCore.sprite_Paint(g, spritePackGameButtons, 0, 0, iX - miGameCameraX, iY - miGameCameraY - miCursorAnimateY, iAnchor);
 			
 			if (miCursorAnimateDirection == 0)
@@ -9353,7 +9353,7 @@ public class Game implements Resources
       } else {
 
         // Determine whether the shadow of a Pygmy is over the ooga tub or not.
-        if (mbaPowerUnlocked[18] && !obj.mbDying && !mbStormTime && miMiniGame == 0 && obj.miType == 0 && maInteractiveObjects[17].isPressed(obj.getX(), 0,
+        if (mbaPowerUnlocked[18] && !obj.mbDying && !mbStormTime && miMiniGame == 0 && obj.miType == InteractiveObject._TYPE_PYGMY_ && maInteractiveObjects[17].isPressed(obj.getX(), 0,
             obj.getWidth(), (maInteractiveObjects[17].getY() + (maInteractiveObjects[17].getHeight() >> 1) >= obj.miaDimensions[3] ? 9999 : 0), false)) {
           shadowOverOoga = true;
           iY = maInteractiveObjects[17].miaDimensions[1] + ((maInteractiveObjects[17].miaDimensions[5] - getShadowHeight(maInteractiveObjects[iID].miType)) / 2) - miGameCameraY;
@@ -9362,12 +9362,12 @@ public class Game implements Resources
         }
       }
       switch (obj.miType) {
-        case 3:
-        case 4:
-        case 7:
-        case 9:
-        case 15:
-        case 23:
+        case InteractiveObject._TYPE_COCONUT_:
+        case InteractiveObject._TYPE_COCONUT_HALF_:
+        case InteractiveObject._TYPE_FISH_:
+        case InteractiveObject._TYPE_FISHING_POLE_:
+        case InteractiveObject._TYPE_FIREWOOD_:
+        case InteractiveObject._TYPE_SPEAR_:
           g.drawImage(mimSmallShadow, iX, iY, Graphics.TOP | Graphics.LEFT);
           break;
         default:
@@ -9560,7 +9560,7 @@ public class Game implements Resources
         // Draw the selected object unless it is being flick-drowned or is dead
 	if(miGameInteractiveObjectSelected > -1  && maInteractiveObjects[miGameInteractiveObjectSelected].miFlickDrowningID == -1 
                 && maInteractiveObjects[miGameInteractiveObjectSelected].mbDead == false){ 
-            if (maInteractiveObjects[miGameInteractiveObjectSelected].miType == 0) {
+            if (maInteractiveObjects[miGameInteractiveObjectSelected].miType == InteractiveObject._TYPE_PYGMY_) {
                 if(miPygmyLevitateID > -1 && miSwayID != -1){
                     if(maInteractiveObjects[miGameInteractiveObjectSelected].mAnimations.miAnimationClass == 41)
                             maInteractiveObjects[miGameInteractiveObjectSelected].mAnimations.setFrame(miSwayFrame);
@@ -9631,14 +9631,14 @@ public class Game implements Resources
             }
             else {
 
-				if(maInteractiveObjects[miGameInteractiveObjectSelected].miType == 2) {
+				if(maInteractiveObjects[miGameInteractiveObjectSelected].miType == InteractiveObject._TYPE_SHARK_) {
 					
                     maInteractiveObjects[miGameInteractiveObjectSelected].mAnimations.paint(g, maInteractiveObjects[miGameInteractiveObjectSelected].getX() - miGameCameraX, maInteractiveObjects[miGameInteractiveObjectSelected].getY() + maInteractiveObjects[miGameInteractiveObjectSelected].getHeight() - miGameCameraY);
 				}
 				else {
 
 					// Draw the given Dodo image
-					if(maInteractiveObjects[miGameInteractiveObjectSelected].miType == 1){
+					if(maInteractiveObjects[miGameInteractiveObjectSelected].miType == InteractiveObject._TYPE_BIRD_){
 
 						if(!maInteractiveObjects[miGameInteractiveObjectSelected].mbDrowning) {
                             if((maInteractiveObjects[miGameInteractiveObjectSelected].mAnimations.miAnimationClass == 1 
@@ -15264,7 +15264,7 @@ public class Game implements Resources
 
 						mbaHintDisplayable[23] = false;
 
-						if (maInteractiveObjects[miPygmyLevitateID].miType == 7)
+						if (maInteractiveObjects[miPygmyLevitateID].miType == InteractiveObject._TYPE_FISH_)
 						{
 							if (maInteractiveObjects[miPygmyLevitateID].mAnimations.miAnimationClass != 8)
 							{
@@ -15272,7 +15272,7 @@ public class Game implements Resources
 								maInteractiveObjects[miPygmyLevitateID].mAnimations.loopAnimation(false);
 							}
 						}
-						else if (maInteractiveObjects[miPygmyLevitateID].miType == 1 && miMiniGame == 0)
+						else if (maInteractiveObjects[miPygmyLevitateID].miType == InteractiveObject._TYPE_BIRD_ && miMiniGame == 0)
 						{
 							if (maInteractiveObjects[miPygmyLevitateID].mAnimations.miAnimationClass != 0)
 							{
@@ -15301,7 +15301,7 @@ public class Game implements Resources
 
 						maInteractiveObjects[miPygmyLevitateID].burn();
 
-						if (maInteractiveObjects[miPygmyLevitateID].miType == 7)
+						if (maInteractiveObjects[miPygmyLevitateID].miType == InteractiveObject._TYPE_FISH_)
 						{
 							if (maInteractiveObjects[miPygmyLevitateID].mAnimations.miAnimationClass != 7)
 							{
@@ -15309,7 +15309,7 @@ public class Game implements Resources
 								maInteractiveObjects[miPygmyLevitateID].mAnimations.loopAnimation(false);
 							}
 						}
-						else if (maInteractiveObjects[miPygmyLevitateID].miType == 1)
+						else if (maInteractiveObjects[miPygmyLevitateID].miType == InteractiveObject._TYPE_BIRD_)
 						{
 							if (maInteractiveObjects[miPygmyLevitateID].mAnimations.miAnimationClass != 10)
 							{
@@ -16191,13 +16191,13 @@ public class Game implements Resources
 	void game_HandleStormSelection() {
 		mlHoldTimeStorm = -1;
 		
-		if ( mbZapping && ( mSelection == null || mSelection.miType == 21 ) &&
+		if ( mbZapping && ( mSelection == null || mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ ) &&
 				( mAnimationLightning.miAnimationClass != 30 || mAnimationLightning.isAnimationFinished() ) ) {
 			sound_playSFX( 45, 21 );
 			mAnimationLightning.setAnimationClass( 30 );
 			mbZapping = false;
 		}
-		else if ( mbStormTime && ( mSelection == null || mSelection.miType != 21 ) &&
+		else if ( mbStormTime && ( mSelection == null || mSelection.miType != InteractiveObject._TYPE_LIGHTNING_CURSOR_ ) &&
 				( mAnimationLightning.miAnimationClass != 30 || mAnimationLightning.isAnimationFinished() ) ) {
 			
 			mbZapping = true;
@@ -17182,7 +17182,7 @@ public class Game implements Resources
             if(!mbSharkOnPygmy)
             {
                 miSharkedPygmy=-1;
-                if(maInteractiveObjects[miPygmyLevitateID].miType==2&&iBottomPos<(_WATER_THRESHOLD_+_PYGMY_WATER_THRESHOLD_OFFSET_Y_)&&!mbNightTime&&!mbStormTime)
+                if(maInteractiveObjects[miPygmyLevitateID].miType==InteractiveObject._TYPE_SHARK_&&iBottomPos<(_WATER_THRESHOLD_+_PYGMY_WATER_THRESHOLD_OFFSET_Y_)&&!mbNightTime&&!mbStormTime)
                 {
                     maInteractiveObjects[miPygmyLevitateID].mbBounce=true;
 
@@ -17227,7 +17227,7 @@ public class Game implements Resources
                 maInteractiveObjects[miPygmyLevitateID].dropInteractiveObject((maInteractiveObjects[miPygmyLevitateID].miaDimensions[3]+(maInteractiveObjects[miSharkedPygmy].getY()-maInteractiveObjects[miPygmyLevitateID].getY()))-maInteractiveObjects[miPygmyLevitateID].getHeight());
             }
 			//an uncooked, unburned item above the choke line drops down to it
-            else if(maInteractiveObjects[miPygmyLevitateID].miType==1&&!maInteractiveObjects[miPygmyLevitateID].mbCooked&&!maInteractiveObjects[miPygmyLevitateID].mbBurned&&maInteractiveObjects[miPygmyLevitateID].getY()<_CHOKE_DEATH_Y_)
+            else if(maInteractiveObjects[miPygmyLevitateID].miType==InteractiveObject._TYPE_BIRD_&&!maInteractiveObjects[miPygmyLevitateID].mbCooked&&!maInteractiveObjects[miPygmyLevitateID].mbBurned&&maInteractiveObjects[miPygmyLevitateID].getY()<_CHOKE_DEATH_Y_)
             {
                 maInteractiveObjects[miPygmyLevitateID].dropInteractiveObject(_CHOKE_DEATH_Y_+maInteractiveObjects[miPygmyLevitateID].getHeight());
             }
@@ -17878,7 +17878,7 @@ public class Game implements Resources
     int iPos = 0;
     switch (aInteractiveObject.miType)
     {
-      case 0: 
+      case InteractiveObject._TYPE_PYGMY_: 
         if ((aInteractiveObject.mAnimations.miAnimationClass == 3) || (aInteractiveObject.mAnimations.miAnimationClass == 160) || (aInteractiveObject.mbFreezeDrown))
         {
           aInteractiveObject.setDead();
@@ -17900,7 +17900,7 @@ public class Game implements Resources
           calculateAchievements();
         }
         break;
-      case 1: 
+      case InteractiveObject._TYPE_BIRD_: 
         aInteractiveObject.setDead();
         aInteractiveObject.mAnimations.setAnimationClass(2);
         aInteractiveObject.setPosition(-aInteractiveObject.getWidth(), _DODO_BIRD_OFFSET_Y_);
@@ -17908,7 +17908,7 @@ public class Game implements Resources
           aInteractiveObject.addInteractiveObjectToScreen();
         }
         break;
-      case 2: 
+      case InteractiveObject._TYPE_SHARK_: 
         if ((mbNightTime) || (mbStormTime)) {
           aInteractiveObject.mbDead = true;
         } else {
@@ -18878,7 +18878,7 @@ public class Game implements Resources
 		if (mSelection == null)
 			return;
 
-		if (mSelection.miType != 14) {
+		if (mSelection.miType != InteractiveObject._TYPE_STORM_CLOUD_) {
 			int temp1 = mSelection.getX() - miGameCameraX;
 
 			if (temp1 < 0)
@@ -19327,18 +19327,18 @@ public class Game implements Resources
 		 */
 		iX = mSelection.getX() - miGameCameraX;
 
-		if (mSelection.miType == 21 ||
-			(mSelection.miType == 1 &&
+		if (mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ ||
+			(mSelection.miType == InteractiveObject._TYPE_BIRD_ &&
 			 (mSelection.miDirection == InteractiveObject._DIRECTION_RIGHT_ ||
 			  mSelection.miDirection == InteractiveObject._DIRECTION_LEFT_)))
 		{
 			if (mSelection.miDirection == InteractiveObject._DIRECTION_RIGHT_ ||
-			   (mSelection.miType == 21 && mbZapCrosshairLeft))
+			   (mSelection.miType == InteractiveObject._TYPE_LIGHTNING_CURSOR_ && mbZapCrosshairLeft))
 				miGameCameraDistanceX = iX - mbccCore.miHalfCanvasWidth;
 			else
 				miGameCameraDistanceX = iX + mSelection.getWidth() - mbccCore.miHalfCanvasWidth;
 		}
-		else if (miGameCameraDistanceX == 0 && mSelection.miType != 14 && miMiniGame != 1)
+		else if (miGameCameraDistanceX == 0 && mSelection.miType != InteractiveObject._TYPE_STORM_CLOUD_ && miMiniGame != 1)
 		{
 			if (mSelection.getWidth() > (miGameCameraThresholdX2 - miGameCameraThresholdX1) && miGameCameraThresholdX2 != miGameCameraThresholdX1)
 			{
@@ -19381,7 +19381,7 @@ public class Game implements Resources
 				miGameCameraDistanceY = iY + mSelection.getHeight()  - miGameCameraThresholdY3;
 			}
 		}
-		else if (mSelection.miType != 21 && mSelection.miFlickLandingID < 0 && mSelection.miFlickDrowningID < 0 && miGameCameraDistanceY == 0 && (mSelection.miDirection != InteractiveObject._DIRECTION_DROP_ || miMiniGame == 1))
+		else if (mSelection.miType != InteractiveObject._TYPE_LIGHTNING_CURSOR_ && mSelection.miFlickLandingID < 0 && mSelection.miFlickDrowningID < 0 && miGameCameraDistanceY == 0 && (mSelection.miDirection != InteractiveObject._DIRECTION_DROP_ || miMiniGame == 1))
 		{
 			int iY = mSelection.getY() - miGameCameraY;
 
